@@ -1,0 +1,11 @@
+package com.evlavo.mobile.networkservice
+
+import com.evlavo.mobile.ui.getCarNameForDisplay
+import com.evlavo.weblib.network.responseModel.rest_response_model.SingleVehicleDataResponseModel
+
+/**
+ * Orders vehicles by display name using case-sensitive String order.
+ */
+private object  NewCarSecondComparator: Comparator<SingleVehicleDataResponseModel>{
+    override fun compare(a: SingleVehicleDataResponseModel, b:SingleVehicleDataResponseModel):Int=a.getCarNameForDisplay().compareTo(b.getCarNameForDisplay())
+}

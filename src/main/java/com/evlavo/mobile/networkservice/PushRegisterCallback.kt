@@ -1,0 +1,19 @@
+package com.evlavo.mobile.networkservice
+
+import com.evlavo.mobile.helpers.Logger
+import com.evlavo.weblib.network.callback.FailureCode
+import com.evlavo.weblib.network.callback.RawStringCallback
+import com.evlavo.weblib.network.responseModel.push_response_model.PushResponseModel
+
+/**
+ * Only logs the push registration result. Nothing is retried or stored.
+ */
+internal class PushRegisterCallback : RawStringCallback<PushResponseModel>() {
+    override fun onFailure(failureCode: FailureCode) {
+        Logger.d(msg = "push register failed")
+    }
+
+    override fun onResponse(response: PushResponseModel) {
+        Logger.d(msg = "push register answer = ${response.GetError()}")
+    }
+}

@@ -1,0 +1,16 @@
+package com.evlavo.mobile.networkservice
+
+import com.evlavo.mobile.helpers.ServerResponseHolder
+import com.evlavo.mobile.ui.models.ErrorCodes
+import com.evlavo.weblib.network.ERROR_TYPE
+import kotlinx.coroutines.flow.FlowCollector
+
+class SearchForCarsAnswerCollector(private val viewModel: DataServiceViewModel): FlowCollector<DataServiceViewModel.FlowNetworkAnswer> {
+    override suspend fun emit(answer: DataServiceViewModel.FlowNetworkAnswer) {
+        val errorCodeInt: Int? = ErrorCodes.errorMsgMap[answer.errorCode]
+        // Unknown codes become RESPONSE_FAILURE. A mapped value of -7 or higher is ITC_ERROR, and
+        // -8 or lower is OK.
+        val errorType: ERROR_TYPE = if (errorCodeInt == null) ERROR_TYPE.RESPONSE_FAILURE else if (errorCodeInt > -8) ERROR_TYPE.ITC_ERROR else ERROR_TYPE.OK
+        viewModel.updateServerAnswer(ServerResponseHolder(errorType, answer.networkRequest, 9, answer.errorCode))
+    }
+}

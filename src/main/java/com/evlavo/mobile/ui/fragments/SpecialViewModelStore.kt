@@ -1,0 +1,13 @@
+package com.evlavo.mobile.ui.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+class SpecialViewModelStore(private val fragment: Fragment) :
+    Function0<ViewModelStore> {
+    /**
+     * Scoped to the activity, so the view model is shared across its fragments. It throws when the
+     * fragment is detached.
+     */
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+}
