@@ -486,7 +486,7 @@ class App : Application(), OnMapsSdkInitializedCallback {
             e.printStackTrace()
         }
 
-        Places.initialize(this, getString(R.string.my_google_api_key))
+        Places.initializeWithNewPlacesApiEnabled(this, getString(R.string.my_google_api_key))
         placesClient = Places.createClient(this)
 
         ProcessLifecycleOwner.get().lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -644,7 +644,7 @@ class App : Application(), OnMapsSdkInitializedCallback {
      * library-side refreshes are serialised with these. A temporary token, or a valid one without
      * forceRefresh, is returned unchanged.
      */
-    fun getCurrentToken(forceRefresh: Boolean = false, autoOpen2FA : Boolean = false) : TokenResponseModel? {
+    fun getCurrentToken(forceRefresh: Boolean = false, autoOpen2FA : Boolean = false) : TokenResponseModel {
         synchronized(self.tokenObj) {
             val storedToken = LoginRepo.tokenResponse
                 ?: TokenResponseModel(prefsHelper.latestToken, 0, prefsHelper.latestTokenType, prefsHelper.latestRefresh, prefsHelper.latestTokenTimeStamp)
@@ -697,7 +697,7 @@ class App : Application(), OnMapsSdkInitializedCallback {
                                 "71",
                                 "CLIENT_SECRET_PLACEHOLDER",
                                 false,
-                                if (ActiveUserRepo.userSettingModel.isHeb) "he-il" else "en-us",
+                                if (ActiveUserRepo.userSettingModel.isHeb()) "he-il" else "en-us",
                                 REQ_TYPE.POST_JSON)
                             if (tokenReq.GetError() == ERROR_TYPE.OK) {
                                 if(LoginRepo.tokenResponse != null) {
@@ -744,7 +744,7 @@ class App : Application(), OnMapsSdkInitializedCallback {
                                         needToShowRelogin = true
                                     }
                                     if(needToShowRelogin) {
-                                        ServerAnswerRepo.notifyServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, action = "ACTION_KICK_USER"))
+                                        ServerAnswerRepo.notifyServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, errorCode = "ACTION_KICK_USER"))
                                     }
                                     // With autoOpen2FA the password-login response is returned;
                                     // otherwise the failed refresh response is.

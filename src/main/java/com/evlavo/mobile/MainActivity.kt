@@ -38,6 +38,7 @@ import com.evlavo.mobile.helpers.SoundHelper
 import com.evlavo.mobile.models.DialogAnswerHolder
 import com.evlavo.mobile.repositories.ActiveUserRepo
 import com.evlavo.mobile.repositories.AlertsRepo
+import com.evlavo.mobile.sms.SmsBroadcastReceiver
 import com.evlavo.mobile.ui.custonviews.BottomBarLayout
 import com.evlavo.mobile.ui.models.DisplaySettingsModel
 import com.evlavo.mobile.ui.models.FilterAlertData
@@ -288,7 +289,7 @@ class MainActivity : AppCompatActivity() {
                         // else starts from a new SafetyDataModel.
                         val dataToSave = SafetyDataModel()
                         (safetyViewModel.safetyModelData.value)?.let {
-                            dataToSave.safetyBIData.groups = it.safetyBIData.group
+                            dataToSave.safetyBIData.setGroups(it.safetyBIData.getGroup())
                         }
 
                         safetyViewModel.safetyModelData.postValue(dataToSave)
@@ -456,7 +457,7 @@ class MainActivity : AppCompatActivity() {
             context.createConfigurationContext(config)
 
             // The layout is right-to-left when isHeb is true and left-to-right otherwise.
-            dataBinding.activityRoot.layoutDirection = if(DisplaySettingsModel.isHeb) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+            dataBinding.activityRoot.layoutDirection = if(DisplaySettingsModel.isHeb()) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
             baseContext.resources
                 .updateConfiguration(config, baseContext.resources.displayMetrics)
         }
@@ -470,7 +471,7 @@ class MainActivity : AppCompatActivity() {
             "https://analytics.example"
         )
         config.setViewTracking(true)
-            .setDeviceId(App.getUUID())
+            .setDeviceId(App.UUID)
             .enableCrashReporting()
         Countly.sharedInstance()
             .init(config)
@@ -499,6 +500,8 @@ class MainActivity : AppCompatActivity() {
         client?.let {
             val task = it.startSmsRetriever()
             task.addOnSuccessListener { _ ->
+                // the code SMS arrives as SMS_RETRIEVED_ACTION and goes on to SmsReceiverHandler
+                SmsBroadcastReceiver.register(this)
             }
         }
     }

@@ -35,7 +35,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService()
             Api.instance().registerDevice(
               App.UUID,
               token,
-              ActiveUserRepo.getUserDetails()?.userName ?: "",
+              ActiveUserRepo.userDetails?.userName ?: "",
               Build.DEVICE,
               "true",
               REQ_TYPE.POST,
@@ -43,12 +43,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService()
               {
                   override fun onFailure(failureCode: FailureCode?)
                   {
-                      Logger.d(msg = "onNewToken push register failed")
+                      Logger.d(value = "onNewToken push register failed")
                   }
                   
                   override fun onResponse(response: PushResponseModel)
                   {
-                      Logger.d(msg = "onNewToken push register answer = " + response.GetError())
+                      Logger.d(value = "onNewToken push register answer = " + response.GetError())
                   }
               }
             )

@@ -3,6 +3,7 @@ package com.evlavo.mobile.database
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.evlavo.mobile.models.AlertDbModel
@@ -11,7 +12,7 @@ import java.util.ArrayList
 
 @Dao
 interface AlertsDao {
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(vararg alert: AlertDbModel)
 
     @Update
@@ -21,18 +22,18 @@ interface AlertsDao {
     fun delete(vararg alert: AlertDbModel)
 
     /**
-     * Only whether a row exists matters, so one row is enough.
+     * Only whether a row exists matters.
      */
-    @Query("SELECT * FROM ALERT_TABLE WHERE RECORD_ID = :record_id limit 1")
+    @Query("SELECT * FROM alertdbmodel where record_id = :record_id")
     fun checkIfAlertExist(record_id: String): List<AlertDbModel>
 
-    @Query("SELECT * FROM ALERT_TABLE WHERE RECORD_ID = :record_id")
+    @Query("SELECT * FROM alertdbmodel where record_id = :record_id")
     fun getAlertByRecordID(record_id: String): List<AlertDbModel>
 
     /**
-     * Called by buildAlertList, so rows without a user are purged before every full read.
+     * Called by buildAlertList, so alerts older than 14 days are purged before every full read.
      */
-    @Query("DELETE FROM ALERT_TABLE WHERE USER_ID IS NULL OR USER_ID = ''")
+    @Query("delete from alertdbmodel WHERE CAST((send_time / 1000) AS INTEGER)  < strftime('%s','now','-14 days')")
     fun removeUnWantedAlerts()
 
 
@@ -51,7 +52,7 @@ interface AlertsDao {
 
     }
 
-    @Query("DELETE FROM ALERT_TABLE WHERE RECORD_ID IN (:record_ids)")
+    @Query("delete from alertdbmodel where record_id in (:record_ids)")
     fun delete(record_ids:List<String>)
 
     fun insertOrUpdate(alert: MyRecord,userID:String) {
@@ -148,6 +149,6 @@ interface AlertsDao {
     /**
      * Despite its name, pageIndex receives a row offset, not a page number.
      */
-    @Query("SELECT * FROM ALERT_TABLE WHERE  USER_ID = :userID limit 1000 offset :pageIndex")
+    @Query("SELECT * FROM alertdbmodel WHERE userID = :userID and CAST((send_time / 1000) AS INTEGER) > strftime('%s','now','-14 days') ORDER BY send_time DESC LIMIT 1000 OFFSET :pageIndex")
     fun getAllValidAlertsPaged(userID:String ,pageIndex: Int): MutableList<AlertDbModel>
 }

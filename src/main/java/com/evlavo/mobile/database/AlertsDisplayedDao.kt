@@ -3,13 +3,14 @@ package com.evlavo.mobile.database
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.evlavo.mobile.models.AlertDisplayedModel
 
 @Dao
 interface AlertsDisplayedDao {
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insert(vararg alert: AlertDisplayedModel)
 
     @Update
@@ -18,21 +19,21 @@ interface AlertsDisplayedDao {
     @Delete
     fun delete(vararg alert: AlertDisplayedModel)
 
-    @Query("SELECT * FROM ALERT_DISPLAYED_TABLE")
+    @Query("SELECT * FROM alertDisplayedModel")
     fun getAll(): List<AlertDisplayedModel>
 
     /**
      * MyFirebaseMessagingService adds one row per posted notification, keyed by its notification
      * id.
      */
-    @Query("SELECT * FROM ALERT_DISPLAYED_TABLE WHERE USER_ID = :userID")
+    @Query("SELECT * FROM alertDisplayedModel where userID = :userID")
     fun getAll(userID: String): List<AlertDisplayedModel>
 
 
     /**
      * Removes every displayed-notification record of one user.
      */
-    @Query("DELETE FROM ALERT_DISPLAYED_TABLE WHERE USER_ID = :userID")
+    @Query("delete from alertDisplayedModel where userID = :userID")
     fun deleteByUserID(userID: String)
 
 

@@ -26,47 +26,47 @@ interface MyDriverReportDao {
     /**
      * Room expands the list into the IN clause. An empty list deletes nothing.
      */
-    @Query("DELETE FROM driverDocReport WHERE record_id IN (:record_ids)")
+    @Query("delete from mydriverreportinfo where reportID in (:record_ids)")
     fun delete(record_ids: List<String>)
 
-    @Query("DELETE FROM driverDocReport WHERE user_id = :userID")
+    @Query("delete from mydriverreportinfo where userID = :userID")
     fun deleteByUserID(userID: String)
 
-    @Query("SELECT * FROM driverDocReport WHERE user_id = :user_id")
+    @Query("SELECT * FROM mydriverreportinfo where userID = :user_id")
     fun getReportByUserID(user_id: String): List<MyDriverReportInfo>
 
-    @Query("SELECT * FROM driverDocReport WHERE record_id = :record_id")
+    @Query("SELECT * FROM mydriverreportinfo where reportID = :record_id")
     fun getReportByRecordID(record_id: String): List<MyDriverReportInfo>
 
-    @Query("SELECT * FROM driverDocReport WHERE downloadID = :downloadID")
+    @Query("SELECT * FROM mydriverreportinfo where downloadID = :downloadID")
     fun getReportByDownloadID(downloadID: String): List<MyDriverReportInfo>
 
-    @Query("SELECT * FROM driverDocReport WHERE record_id = :record_id")
+    @Query("SELECT * FROM mydriverreportinfo where reportID = :record_id")
     fun checkIfReportExist(record_id: String): List<MyDriverReportInfo>
 
-    @Query("SELECT * FROM driverDocReport WHERE downloadID = :downloadID")
+    @Query("SELECT * FROM mydriverreportinfo where downloadID = :downloadID")
     fun checkIfReportByDownloadExist(downloadID: Long): List<MyDriverReportInfo>
 
-    @Query("SELECT * FROM driverDocReport WHERE rowId = :rowId")
+    @Query("SELECT * FROM mydriverreportinfo where rowId = :rowId")
     fun checkIfReportExistByRowID(rowId: Long): List<MyDriverReportInfo>
 
     /**
      * A match needs all five columns to be equal, so a different culture or time range counts as a
      * separate report.
      */
-    @Query("SELECT * FROM driverDocReport WHERE driver_id = :driverID AND from_time = :from AND to_time = :to AND culture = :culture AND user_id = :userID")
+    @Query("SELECT * FROM mydriverreportinfo where driverID = :driverID AND reportStart = :from AND reportEnd = :to AND culture = :culture AND userID = :userID")
     fun checkForMatchingReport(driverID: String, from: String, to: String, culture: String, userID: String): List<MyDriverReportInfo>
 
-    @Query("SELECT * FROM driverDocReport")
+    @Query("SELECT * FROM mydriverreportinfo")
     fun getAll(): List<MyDriverReportInfo>
 
-    @Query("SELECT * FROM driverDocReport")
+    @Query("SELECT * FROM mydriverreportinfo WHERE CAST((lastUpdateTime / 1000) AS INTEGER)   BETWEEN strftime('%s','now','-3 days') AND strftime('%s','now') ORDER BY requestDate DESC")
     fun getAllLive(): LiveData<List<MyDriverReportInfo>>
 
     /**
-     * Selects the rows whose isOk is stored as 0.
+     * Selects the Failed and NoDadta reports updated in the last 3 days, newest request first.
      */
-    @Query("SELECT * FROM driverDocReport WHERE isOk = 0")
+    @Query("SELECT * FROM mydriverreportinfo WHERE (ReportStatus == '\"Failed\"' or ReportStatus == '\"NoDadta\"') and CAST((lastUpdateTime / 1000) AS INTEGER)   BETWEEN strftime('%s','now','-3 days') AND strftime('%s','now') ORDER BY requestDate DESC")
     fun getAllFailed(): List<MyDriverReportInfo>
 
 
@@ -86,7 +86,7 @@ interface MyDriverReportDao {
 
 
     /**
-     * reportID is compared against the record_id column.
+     * reportID is compared against the reportID column.
      */
     fun insertOrUpdateByReportID(driverReport: MyDriverReportInfo) {
         if (checkIfReportExist(driverReport.reportID).isEmpty())

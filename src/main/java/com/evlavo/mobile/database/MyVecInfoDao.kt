@@ -12,7 +12,7 @@ import com.evlavo.mobile.repositories.ActiveUserRepo
 
 @Dao
 interface MyVecInfoDao {
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(vararg users: MyVecInfo)
 
     @Update
@@ -21,13 +21,13 @@ interface MyVecInfoDao {
     @Delete
     fun delete(vararg users: MyVecInfo)
 
-    @Query("SELECT * FROM vehInfoData WHERE carPlate = :carPlate AND userID = :userID")
+    @Query("SELECT * FROM myvecinfo where carPlate = :carPlate and userID = :userID")
     fun getCarInfoByPlate(carPlate: String, userID: String): List<MyVecInfo>
 
-    @Query("SELECT * FROM vehInfoData WHERE carPlate = :carPlate AND userID = :userID")
+    @Query("SELECT * FROM myvecinfo where carPlate = :carPlate and userID = :userID")
     fun checkIfUserExist(carPlate: String, userID: String) : List<MyVecInfo>
 
-    @Query("SELECT * FROM vehInfoData")
+    @Query("SELECT * FROM myvecinfo")
     fun getAll(): List<MyVecInfo>
 
     /**
@@ -36,12 +36,12 @@ interface MyVecInfoDao {
      */
     fun insertOrUpdate(car: MySingleVehicleDataResponseModel) {
         car.license_plate?.let {
-            val list = checkIfUserExist(it, ActiveUserRepo.getUserDetails()?.userId ?: "")
+            val list = checkIfUserExist(it, ActiveUserRepo.userDetails?.userId ?: "")
             // Every field is taken from the response, so an update overwrites all stored values
             // for this plate and user.
             val tmpCarInfo = MyVecInfo(
                 it,
-                ActiveUserRepo.getUserDetails()?.userId ?: "",
+                ActiveUserRepo.userDetails?.userId ?: "",
                 car.trackingStartTime,
                 car.transactionIdsList.toCollection(ArrayList<String>()),
                 car.trackOnlineStatus,
@@ -78,7 +78,7 @@ interface MyVecInfoDao {
      */
     fun loadDbDataIntoCars(cars:ArrayList<MySingleVehicleDataResponseModel>){
         cars.forEach {
-            getCarInfoByPlate(it.license_plate ?: "", ActiveUserRepo.getUserDetails()?.userId ?: "").firstOrNull()?.let { it1 ->
+            getCarInfoByPlate(it.license_plate ?: "", ActiveUserRepo.userDetails?.userId ?: "").firstOrNull()?.let { it1 ->
                 it.copyFromDB(it1)
             }
         }

@@ -10,7 +10,7 @@ import com.evlavo.mobile.models.UserModel
 
 @Dao
 interface UsersDao {
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insert(vararg users: UserModel)
 
     @Update
@@ -19,13 +19,13 @@ interface UsersDao {
     @Delete
     fun delete(vararg users: UserModel)
 
-    @Query("SELECT * FROM usersTable WHERE userName = :userName")
+    @Query("SELECT * FROM usermodel where userName = :userName")
     fun checkIfUserExist(userName: String) : List<UserModel>
 
-    @Query("SELECT * FROM usersTable WHERE userID = :userID")
+    @Query("SELECT * FROM usermodel where userID = :userID")
     fun getUserByUserID(userID: String) : List<UserModel>
 
-    @Query("SELECT * FROM usersTable")
+    @Query("SELECT * FROM usermodel")
     fun getAll(): List<UserModel>
 
     /**

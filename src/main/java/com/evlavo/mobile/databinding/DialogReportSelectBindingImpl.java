@@ -219,6 +219,11 @@ public class DialogReportSelectBindingImpl extends DialogReportSelectBinding  {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Recomputes only the values whose inputs changed. Each block is guarded by its variable's bit
      * ORed with 0x200. For example, 0x201 runs when fullReportEnabled changed or on a full rebind.

@@ -202,6 +202,11 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs during the pass then
         // marks bits for the next pass, and those bits are not lost.

@@ -111,6 +111,11 @@ public class FragmentNewPasswordSucceedBindingImpl extends FragmentNewPasswordSu
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A setter that runs during binding sets its

@@ -208,6 +208,11 @@ public class FragmentNoSafetyBindingImpl extends FragmentNoSafetyBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Taken and cleared under the lock. A setter that runs during binding sets its bit again

@@ -407,8 +407,8 @@ public class ItemDailyReportBindingImpl extends ItemDailyReportBinding {
         if ((dirtyFlags & 0x10000L) != 0) {
             com.evlavo.mobile.ui.DataBindingExtKt.localizedText(this.carEngineTimeLabel, "daily_report_engine_on_time_label");
             com.evlavo.mobile.ui.DataBindingExtKt.localizedText(this.carStandStillLabel, "daily_report_engine_still_time_label");
-            com.evlavo.mobile.ui.DataBindingExtKt.requestAutoSizeText(this.txtTravelEndAddressHolder, true, 14, (java.lang.Boolean)null, (java.lang.Integer)null, (java.lang.String)null, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Integer)null);
-            com.evlavo.mobile.ui.DataBindingExtKt.requestAutoSizeText(this.txtTravelStartAddress, true, 14, (java.lang.Boolean)null, (java.lang.Integer)null, (java.lang.String)null, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Integer)null);
+            com.evlavo.mobile.ui.DataBindingExtKt.requestAutoSizeText(this.txtTravelEndAddressHolder, true, 14, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
+            com.evlavo.mobile.ui.DataBindingExtKt.requestAutoSizeText(this.txtTravelStartAddress, true, 14, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
         }
         // The distance value, its unit and mboundView13 are shown or hidden together.
         if (dirtyFlagsFull != 0) {
@@ -433,15 +433,15 @@ public class ItemDailyReportBindingImpl extends ItemDailyReportBinding {
         if (dirtyFlagsBottom != 0) {
             // Unlike the setup calls above, which pass no text, this call passes the text and
             // textToMark. That is why its mask 0x1000a includes bit 3.
-            com.evlavo.mobile.ui.DataBindingExtKt.requestAutoSizeText(this.txtBottomLine, true, 18, (java.lang.Boolean)null, (java.lang.Integer)null, bottomLine, textToMark, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Integer)null);
+            com.evlavo.mobile.ui.DataBindingExtKt.requestAutoSizeText(this.txtBottomLine, true, 18, (java.lang.Integer)null, (java.lang.Integer)null, bottomLine, textToMark, (java.lang.String)null, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
         }
         if (dirtyFlagsDist != 0) {
             // The number is turned into text here. Its mask, 0x10028, combines dist (0x20) and
             // textToMark (0x8).
-            com.evlavo.mobile.ui.DataBindingExtKt.showNumberAsString(this.txtDist, dist, (java.lang.Boolean)null, textToMark);
+            com.evlavo.mobile.ui.DataBindingExtKt.showNumberAsString(this.txtDist, dist, (java.lang.Integer)null, textToMark);
         }
         if (dirtyFlagsTopLine != 0) {
-            com.evlavo.mobile.ui.DataBindingExtKt.requestAutoSizeText(this.txtTopLine, true, 22, (java.lang.Boolean)null, (java.lang.Integer)null, topLine, textToMark, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Integer)null, (java.lang.Integer)null);
+            com.evlavo.mobile.ui.DataBindingExtKt.requestAutoSizeText(this.txtTopLine, true, 22, (java.lang.Integer)null, (java.lang.Integer)null, topLine, textToMark, (java.lang.String)null, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
         }
         if (dirtyFlagsEndAdress != 0) {
             com.evlavo.mobile.ui.DataBindingExtKt.showText(this.txtTravelEndAddressHolder, travelEndAddress, textToMark, (java.lang.String)null);

@@ -177,6 +177,11 @@ public class PopupSelectReportSingleCarBindingImpl extends PopupSelectReportSing
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     // Flags are copied and cleared together under the lock. A setter that runs during binding then

@@ -1,11 +1,15 @@
 package com.evlavo.mobile.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only record_id and vehicle_id are required; other fields default to empty, 0 or null, and
  * equality compares every field, including alertOpened.
  */
+@Entity
 data class AlertDbModel(
-    val record_id: String,
+    @PrimaryKey val record_id: String,
     val vehicle_id: String,
     var license_plate: String = "",
     var vehicle_nickname: String = "",

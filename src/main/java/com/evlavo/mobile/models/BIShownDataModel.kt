@@ -16,9 +16,9 @@ interface BIShownDataModel {
 
     var driversList : ArrayList<Driver>
 
-    var plateToShow : String?
+    var plateToShow : String
 
-    var driverToShow : String?
+    var driverToShow : String
 
     fun doesSearchMatch(searchText: String) : Boolean {
         driversList.forEach { driver ->
@@ -27,7 +27,7 @@ interface BIShownDataModel {
         }
 
         carsList.forEach { car ->
-            val carDisplayed = getCarNameForDisplay(car)
+            val carDisplayed = car.getCarNameForDisplay()
             if (carDisplayed.contains(searchText, ignoreCase = true) )
                 return true
         }
@@ -49,7 +49,7 @@ interface BIShownDataModel {
         }
 
         carsList.forEach { car ->
-            val carDisplayed = getCarNameForDisplay(car)
+            val carDisplayed = car.getCarNameForDisplay()
             if (!insertedText.contains(carDisplayed)) {
                 result.add(carDisplayed)
                 insertedText.add(carDisplayed)
@@ -87,7 +87,7 @@ interface BIShownDataModel {
         // builds the count label.
         plateToShow = ""
         if (carsList.size == 1) {
-            this.plateToShow = getCarNameForDisplay(carsList[0])
+            this.plateToShow = carsList[0].getCarNameForDisplay()
         }
     }
 
@@ -125,7 +125,7 @@ interface BIShownDataModel {
         // count, e.g. ": 3". Zero cars gives ": 0".
         if (resultText.isEmpty()) {
             if (carsList.size == 1)
-                resultText = getCarNameForDisplay(carsList[0])
+                resultText = carsList[0].getCarNameForDisplay()
             else
                 resultText = App.self.getStringByLocal(R.string.view_all_cars) + ": " + carsList.size
         }

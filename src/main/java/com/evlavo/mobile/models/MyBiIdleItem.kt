@@ -10,7 +10,7 @@ import com.evlavo.weblib.network.responseModel.rest_response_model.VehicleLocati
  * Adds display and search state on top of the server idle record; gatherAllSearchText feeds the
  * formatted values into search.
  */
-class MyBiIdleItem : BiIdleItem(), BIShownDataModel {
+class MyBiIdleItem() : BiIdleItem(), BIShownDataModel {
     override var plateToShow: String = ""
     override var driverToShow: String = ""
     override var driversList: ArrayList<Driver> = arrayListOf()
@@ -44,7 +44,7 @@ class MyBiIdleItem : BiIdleItem(), BIShownDataModel {
         driver_code = copyFrom.driver_code
         driver_codes = copyFrom.driver_codes
         duration = copyFrom.duration
-        idle_duration = copyFrom.idleDuration
+        setIdle_duration(copyFrom.idleDuration)
 
         plateToShow = ""
         driverToShow = ""
@@ -67,7 +67,7 @@ class MyBiIdleItem : BiIdleItem(), BIShownDataModel {
             }
         }
         carsList.forEach {
-            val name = getCarNameForDisplay(it)
+            val name = it.getCarNameForDisplay()
             if (!resSet.contains(name)) {
                 resList.add(name)
                 resSet.add(name)

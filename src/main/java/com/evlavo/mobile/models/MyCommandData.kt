@@ -10,7 +10,7 @@ class MyCommandData(data: GetAllCommandsResponseModel.CommandData): GetAllComman
         commandId = data.commandId
         fields = data.fields
         label = data.label
-        message_type = data.message_type
+        message_type = data.message_type.toString()
         name = data.name
     }
 

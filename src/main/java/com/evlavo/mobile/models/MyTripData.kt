@@ -45,15 +45,15 @@ class MyTripData(data: TripsResponseModel.TripData? = null) : TripsResponseModel
      * capped, so 1500 gives "25:00".
      */
     val idleEngineTime: String by lazy {
-        val hours = idle_duration_in_minutes.div(60)
-        val min = idle_duration_in_minutes.rem(60)
+        val hours = getIdle_duration_in_minutes().div(60)
+        val min = getIdle_duration_in_minutes().rem(60)
 
         String.format("%02d:%02d", hours, min)
     }
 
     val activeEngineTime: String by lazy {
         // Leftover seconds are dropped, so 3725 seconds gives 62 minutes, shown as "01:02".
-        val activeMinutes = duration_in_seconds.div(60)
+        val activeMinutes = getDuration_in_seconds().div(60)
         val hours = activeMinutes.div(60)
         val min = activeMinutes.rem(60)
         String.format("%02d:%02d", hours, min)
@@ -135,8 +135,8 @@ class MyTripData(data: TripsResponseModel.TripData? = null) : TripsResponseModel
         tripLocation.location?.address = ICTLocation.ICTAddress()
         // The engine-switch record supplies its address through location.address.
         tripLocation.location?.address?.setLocation(startPoint.location.address)
-        tripLocation.speed = ""
-        tripLocation.heading = ""
+        tripLocation.setSpeed("")
+        tripLocation.setHeading("")
 
         this.start_location = tripLocation
     }
@@ -156,8 +156,8 @@ class MyTripData(data: TripsResponseModel.TripData? = null) : TripsResponseModel
         tripLocation.location?.address = ICTLocation.ICTAddress()
         // The full-report record supplies its address through location.location.
         tripLocation.location?.address?.setLocation(startPoint.location.location)
-        tripLocation.speed = ""
-        tripLocation.heading = ""
+        tripLocation.setSpeed("")
+        tripLocation.setHeading("")
 
         this.start_location = tripLocation
     }
@@ -180,8 +180,8 @@ class MyTripData(data: TripsResponseModel.TripData? = null) : TripsResponseModel
         )
         tripLocation.location?.address = ICTLocation.ICTAddress()
         tripLocation.location?.address?.setLocation(startPoint.location.address)
-        tripLocation.speed = ""
-        tripLocation.heading = ""
+        tripLocation.setSpeed("")
+        tripLocation.setHeading("")
 
         this.end_location = tripLocation
     }
@@ -200,8 +200,8 @@ class MyTripData(data: TripsResponseModel.TripData? = null) : TripsResponseModel
         )
         tripLocation.location?.address = ICTLocation.ICTAddress()
         tripLocation.location?.address?.setLocation(startPoint.location.location)
-        tripLocation.speed = ""
-        tripLocation.heading = ""
+        tripLocation.setSpeed("")
+        tripLocation.setHeading("")
 
         this.end_location = tripLocation
     }

@@ -1,5 +1,7 @@
 package com.evlavo.mobile.models
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
 import com.evlavo.mobile.ui.models.TrackOnlineStatus
 import java.util.ArrayList
 import java.util.HashMap
@@ -7,11 +9,12 @@ import java.util.HashMap
 /**
  * Equality compares every field, including the contents of the list and maps.
  */
+@Entity(primaryKeys = ["carPlate", "userID"])
 data class MyVecInfo(
     val carPlate: String,
     val userID: String,
     val trackingStartTime: Long,
-    val trackingCommandsList: ArrayList<String>,
+    @ColumnInfo(name = "trackingCommands") val trackingCommandsList: ArrayList<String>,
     val trackOnlineStatus: TrackOnlineStatus,
     val commandBeingSent: HashMap<String, TrackOnlineStatus>,
     val commandBeingSentUpdateTime: HashMap<String, Long>,

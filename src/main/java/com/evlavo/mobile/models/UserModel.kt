@@ -1,10 +1,14 @@
 package com.evlavo.mobile.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * As a data class, equals, hashCode, copy and toString cover every field here, password and tokens
  * included.
  */
-data class UserModel(val userName: String,
+@Entity
+data class UserModel(@PrimaryKey val userName: String,
                      var password: String,
                      var accessToken: String = "",
                      var validTimeStamp: Long = 0,

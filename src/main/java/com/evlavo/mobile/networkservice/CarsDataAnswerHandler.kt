@@ -4,7 +4,7 @@ import com.evlavo.mobile.helpers.ServerResponseHolder
 import com.evlavo.mobile.ui.models.ErrorCodes
 import com.evlavo.weblib.network.ERROR_TYPE
 
-private class CarsDataAnswerHandler(val viewModel: DataServiceViewModel) : (DataServiceViewModel.FlowNetworkAnswer) -> Unit{
+internal class CarsDataAnswerHandler(val viewModel: DataServiceViewModel) : (DataServiceViewModel.FlowNetworkAnswer) -> Unit{
     override fun invoke(result: DataServiceViewModel.FlowNetworkAnswer) {
         // Cleared first so the in-progress flag drops on every answer, whatever its outcome.
         viewModel.carsRequestInProgress = false
@@ -27,7 +27,7 @@ private class CarsDataAnswerHandler(val viewModel: DataServiceViewModel) : (Data
                 ERROR_TYPE.OK
             }
         }
-        viewModel.updateServerAnswer(ServerResponseHolder(type  ,result.networkRequest, errorCode = result.errorCode))
+        viewModel.updateServerAnswer(ServerResponseHolder(type  ,result.networkRequest, DataServiceViewModel.AUTO_UPDATE_CARS, errorCode = result.errorCode))
         viewModel.askForCarsDataTask = null
     }
 }

@@ -62,7 +62,7 @@ class DataHandleService : LifecycleService() {
     override fun onDestroy() {
         // Stops the next reschedule. A task that is already posted still runs once.
         serviceEnabled = false
-        _viewModel.setEnabled(false)
+        _viewModel.enabled = false
         autoUpdateStarted = false
         super.onDestroy()
     }

@@ -39,10 +39,14 @@ import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.sync.Semaphore
+import com.evlavo.mobile.networkservice.sendCommand as sendCommandFlow
+import com.evlavo.mobile.networkservice.updatePassword as updatePasswordFlow
+import com.evlavo.mobile.networkservice.downloadReportAgain as downloadReportAgainFromDB
 
 class DataServiceViewModel(private val service: DataHandleService) {
 
@@ -99,14 +103,14 @@ class DataServiceViewModel(private val service: DataHandleService) {
         RealtimeField.START_TRIP,
     )
 
-    private var carsRequestInProgress = false
+    internal var carsRequestInProgress = false
 
     /**
      * Answers are posted while holding App.notifyServerAnswer, so they go out one at a time.
      * enabled is read inside the lock, so an answer is dropped when this model was disabled just
      * before.
      */
-    private fun updateServerAnswer(serverAnswer: ServerResponseHolder) {
+    internal fun updateServerAnswer(serverAnswer: ServerResponseHolder) {
         synchronized(App.notifyServerAnswer) {
             if (enabled) {
                 ServerAnswerRepo.notifyServerAnswer(serverAnswer)
@@ -114,12 +118,12 @@ class DataServiceViewModel(private val service: DataHandleService) {
         }
     }
 
-    private var hasToUpdateVer: Boolean? = null
+    internal var hasToUpdateVer: Boolean? = null
     /**
      * Lets only one version check run at a time. hasToUpdateVer stays null while a check is
      * running.
      */
-    private val lock = Semaphore(1)
+    internal val lock = Semaphore(1)
     fun checkIfNewAppVerExist() {
         service.lifecycleScope.launch(Dispatchers.IO) {
             lock.acquire()
@@ -172,19 +176,16 @@ class DataServiceViewModel(private val service: DataHandleService) {
         service.lifecycleScope.launch(Dispatchers.IO) {
             // Exceptions from getCurrentToken end up in catch. That posts ACTION_KICK_USER
             // straight to ServerAnswerRepo, so it goes out even when enabled is false.
-            flow {
-                // try login
-                val model = App.self.getCurrentToken(
-                    showWaitingDialog = false,
-                    isActiveNow = false,
-                    rememberMe = rememberMe ?: false,
-                    forcedUsername = userName,
-                    forcedPassword = password,
-                    approveTerms = approveTerms,
-                    getNewToken = forceNewToken,
-                    otpCode = otpCode ?: ""
+            flow<TokenResponseModel?> {
+                // try login: loginToAppFlow posts each answer with its requestID and error code
+                loginToAppFlow(
+                    rememberMe = rememberMe,
+                    userName = userName,
+                    password = password,
+                    forceNewToken = forceNewToken,
+                    otpCode = otpCode,
+                    approveTerms = approveTerms
                 )
-                emit(model)
             }.flowOn(Dispatchers.IO).catch { e ->
                 // On error login false
                 ServerAnswerRepo.notifyServerAnswer(
@@ -195,30 +196,14 @@ class DataServiceViewModel(private val service: DataHandleService) {
                         "ACTION_KICK_USER"
                     )
                 )
-            }.collectLatest { model: TokenResponseModel? ->
-
-                if (model!!.GetError() == ERROR_TYPE.NO_CONN) {
-                    // Offline results are dropped without telling listeners.
-                    return@collectLatest
-                }
-
-                if (enabled == false) {
-                    return@collectLatest
-                }
-
-                // All login variants report under LOGIN_WITH_NEW_USER.
-                updateServerAnswer(ServerResponseHolder(model.GetError(), model, LOGIN_WITH_NEW_USER))
-            }
+            }.collect()
         }
     }
 
     fun sendOtpMethod(otpMethod: String) {
         service.lifecycleScope.launch(Dispatchers.IO) {
-            flow {
-                val response = Api.instance().sendOtpMethod(
-                    App.self.getCurrentToken(), otpMethod
-                )
-                emit(response)
+            flow<NetworkRequest?> {
+                SendOtpMethodAction(otpMethod, this@DataServiceViewModel).run()
             }.flowOn(Dispatchers.IO).catch { e ->
                 updateServerAnswer(
                     ServerResponseHolder(
@@ -228,12 +213,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                         "ACTION_KICK_USER"
                     )
                 )
-            }.collectLatest { model ->
-                if (enabled == false) {
-                    return@collectLatest
-                }
-                updateServerAnswer(ServerResponseHolder(model.GetError(), model, SEND_OTP_METHOD))
-            }
+            }.collect()
         }
     }
 
@@ -242,13 +222,10 @@ class DataServiceViewModel(private val service: DataHandleService) {
      */
     fun sendSettings() {
         service.lifecycleScope.launch(Dispatchers.IO) {
-            val updateSettingsReq = flow<TokenResponseModel?> {
-                emit(null)
+            val updateSettingsReq = flow<FlowNetworkAnswer> {
+                UpdateSettingsRequest(this@DataServiceViewModel)(this)
             }
-            updateSettingsReq.collect { model: TokenResponseModel? ->
-                if (enabled == false || model == null) return@collect
-                updateServerAnswer(ServerResponseHolder(model.GetError(), model, OFFBOARDING))
-            }
+            updateSettingsReq.collect(SendSettingsCollector(this@DataServiceViewModel))
         }
     }
 
@@ -262,31 +239,12 @@ class DataServiceViewModel(private val service: DataHandleService) {
      */
     fun sendCommand(plate: String, commandID: String, fieldValue: String?, fieldID: String = "") {
         service.lifecycleScope.launch(Dispatchers.IO) {
-            flow {
-
-                val token = App.self.getCurrentToken()
-                val model =
-                    Api.instance().sendCommand(
-                        token,
-                        plate,
-                        fieldValue,
-                        fieldID,
-                        commandID
-                    );
-
-                emit(model)
+            flow<NetworkRequest?> {
+                // sends the command and polls its status; each answer is posted as SEND_COMMAND
+                sendCommandFlow(plate, commandID, fieldValue, fieldID)
             }.flowOn(Dispatchers.IO).catch {
                 updateServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, SEND_COMMAND))
-            }.collectLatest { model ->
-                if (model!!.GetError() == ERROR_TYPE.NO_CONN) {
-                    return@collectLatest
-                }
-                if (enabled == false) {
-                    return@collectLatest
-                }
-
-                updateServerAnswer(ServerResponseHolder(model.GetError(), model, SEND_COMMAND))
-            }
+            }.collect()
         }
     }
 
@@ -294,19 +252,9 @@ class DataServiceViewModel(private val service: DataHandleService) {
         service.lifecycleScope.launch(Dispatchers.IO) {
             // A TokenException is reported here and nothing is emitted, so the collector below
             // does not run.
-            val trackingFlow = flow {
+            val trackingFlow = flow<FlowNetworkAnswer> {
                 try {
-                    val model =
-                        Api.instance().startTracking(
-                            App.self.getCurrentToken(), plate
-                        );
-                    while (model.task_status == 0) {
-                        Thread.sleep(10);
-                    }
-                    val rep1 = Api.instance().reportTrackingStatusAsCommand(
-                        App.self.getCurrentToken(), "track_now", plate
-                    );
-                    emit(rep1)
+                    this@DataServiceViewModel.trackingFlow(plate, this)
                 } catch (tokenException: TokenException) {
                     updateServerAnswer(
                         ServerResponseHolder(
@@ -317,21 +265,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     )
                 }
             }
-            trackingFlow.collect { model ->
-                if (model!!.GetError() == ERROR_TYPE.NO_CONN) {
-                    return@collect
-                }
-                if (enabled == false) {
-                    return@collect
-                }
-                updateServerAnswer(
-                    ServerResponseHolder(
-                        model.GetError(),
-                        model,
-                        START_TRACKING
-                    )
-                )
-            }
+            trackingFlow.collect(StartTrackingCollector(this@DataServiceViewModel))
         }
     }
 
@@ -340,12 +274,9 @@ class DataServiceViewModel(private val service: DataHandleService) {
      */
     fun updatePassword(currentPassword: String, newPassword: String) {
         service.lifecycleScope.launch(Dispatchers.IO) {
-            flow {
-
-                val model =
-                    Api.instance().updatePassword(currentPassword, newPassword);
-
-                emit(model)
+            flow<NetworkRequest?> {
+                // UpdatePassword.kt posts the answer as CHANGE_PASSWORD with its error code
+                updatePasswordFlow(currentPassword, newPassword)
             }.flowOn(Dispatchers.IO).catch {
                 updateServerAnswer(
                     ServerResponseHolder(
@@ -354,16 +285,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                         CHANGE_PASSWORD
                     )
                 )
-            }.collectLatest { model ->
-                if (model!!.GetError() == ERROR_TYPE.NO_CONN) {
-                    return@collectLatest
-                }
-                if (enabled == false) {
-                    return@collectLatest
-                }
-
-                updateServerAnswer(ServerResponseHolder(model.GetError(), model, CHANGE_PASSWORD))
-            }
+            }.collect()
         }
     }
 
@@ -378,32 +300,14 @@ class DataServiceViewModel(private val service: DataHandleService) {
         service.lifecycleScope.launch(Dispatchers.IO) {
             // Requests pages of 15 cars. A success is posted as SEARCH_TEXT, while a token failure
             // is posted as SEARCH_CARS.
-            val loginFlow = flow<NetworkRequest?> {
+            val loginFlow = flow<FlowNetworkAnswer> {
                 try {
-                    val model =
-                        Api.instance().getVehicleData(
-                            App.self.getCurrentToken(), wantedFields, currentPageNumber.toString(),
-                            "15", searchText, REQ_TYPE.GET
-                        );
-
-                    emit(model)
+                    searchForCarsLoginFlow(this, searchText, currentPageNumber)
                 } catch (tokenException: TokenException) {
                     updateServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, SEARCH_CARS))
                 }
             }
-            loginFlow.collect { model: NetworkRequest? ->
-                if (enabled == false) {
-                    return@collect
-                }
-
-                updateServerAnswer(
-                    ServerResponseHolder(
-                        model!!.GetError(),
-                        model,
-                        SEARCH_TEXT
-                    )
-                )
-            }
+            loginFlow.collect(SearchForCarsAnswerCollector(this@DataServiceViewModel))
         }
     }
 
@@ -411,8 +315,8 @@ class DataServiceViewModel(private val service: DataHandleService) {
      * Task handles for askForNewData and askForCarsData. While a handle is set, a new call reuses
      * it instead of starting another request.
      */
-    private var askForNewDataTask: CompletableFuture<ServerResponseHolder>? = null
-    private var askForCarsDataTask: CompletableFuture<FlowNetworkAnswer>? = null
+    internal var askForNewDataTask: CompletableFuture<ServerResponseHolder>? = null
+    internal var askForCarsDataTask: CompletableFuture<FlowNetworkAnswer>? = null
     private val askForNewCarData = Any()
     /**
      * A call made while a task exists waits for that task and reposts its answer, instead of
@@ -430,11 +334,11 @@ class DataServiceViewModel(private val service: DataHandleService) {
             askForNewDataTask = CompletableFuture.supplyAsync {
                 // Asks only the page after the highest one already loaded, and keeps all other
                 // cars. For example, with 2 pages loaded, only page 3 is fetched.
-                askForNewCarData(ActiveUserRepo.getMaxPagedAskedFor() + 1, null, false)
+                askForNewCarData(ActiveUserRepo.maxPagedAskedFor + 1, null, false)
             }
 
             askForNewDataTask?.thenAccept() { answer ->
-                updateServerAnswer(answer)
+                NewDataAnswerHandler(this@DataServiceViewModel)(answer)
             }
         }
     }
@@ -467,7 +371,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
 
                 // Pages beyond the known total are never requested. For example, with 3 pages in
                 // total, asking from page 4 fetches nothing and leaves the list as it was.
-                if (pageNumber > ActiveUserRepo.getTotalPagesOfCars()) {
+                if (pageNumber > ActiveUserRepo.totalPagesOfCars) {
                     break
                 }
 
@@ -527,11 +431,11 @@ class DataServiceViewModel(private val service: DataHandleService) {
             // under "".
             val licensesToRemove = HashSet<String>();
 
-            for (item in ActiveUserRepo.getCarList()) {
+            for (item in ActiveUserRepo.carList) {
                 licensesToRemove.add(item.license_plate ?: "");
             }
 
-            var items = ActiveUserRepo.getCarList();
+            var items = ActiveUserRepo.carList;
             var itemSplit: MySingleVehicleDataResponseModel?
 
             for (i in 0 until splits.size) {
@@ -575,7 +479,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
             // The list handed to the DAO is a new list holding the same car objects as items.
             App.self.dataBase.MyVecInfoDao().loadDbDataIntoCars(ArrayList(items))
 
-            ActiveUserRepo.setCarList(items)
+            ActiveUserRepo.carList = items
             return ServerResponseHolder(ERROR_TYPE.OK, null, ASK_NEW_DATA)
         }
     }
@@ -601,7 +505,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                 if (token.GetError() == ERROR_TYPE.NO_CONN) {
                     return FlowNetworkAnswer("NO_CONNECTION_TO_SERVER")
                 }
-                LoginRepo.setTokenResponse(token);
+                LoginRepo.tokenResponse = token;
             }
 
             if (token.GetError() != ERROR_TYPE.OK) {
@@ -618,7 +522,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
             for (pageNumber in pageNumberToStartFrom..(lastPageNumberToAsk
                 ?: pageNumberToStartFrom)) {
 
-                if (pageNumber > ActiveUserRepo.getTotalPagesOfCars()) {
+                if (pageNumber > ActiveUserRepo.totalPagesOfCars) {
                     break
                 }
 
@@ -643,8 +547,8 @@ class DataServiceViewModel(private val service: DataHandleService) {
                 splits.addAll(itemResponse.vehicles!!)
                 // After every OK page, this records the end of the requested range, not the page
                 // actually reached, together with the server's page count.
-                ActiveUserRepo.setMaxPagedAskedFor(lastPageNumberToAsk ?: pageNumberToStartFrom)
-                ActiveUserRepo.setTotalPagesOfCars(itemResponse.page_count)
+                ActiveUserRepo.maxPagedAskedFor = lastPageNumberToAsk ?: pageNumberToStartFrom
+                ActiveUserRepo.totalPagesOfCars = itemResponse.page_count
 
                 if (pageNumber >= itemResponse.page_count) {
                     break;
@@ -675,11 +579,11 @@ class DataServiceViewModel(private val service: DataHandleService) {
 
             val licensesToRemove = HashSet<String>();
 
-            for (item in ActiveUserRepo.getCarList()) {
+            for (item in ActiveUserRepo.carList) {
                 licensesToRemove.add(item.license_plate ?: "");
             }
 
-            var items = ActiveUserRepo.getCarList();
+            var items = ActiveUserRepo.carList;
             for (i in 0 until splits.size) {
 
                 var found = false
@@ -714,7 +618,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
 
             App.self.dataBase.MyVecInfoDao().loadDbDataIntoCars(ArrayList(items))
 
-            ActiveUserRepo.setCarList(items)
+            ActiveUserRepo.carList = items
             return FlowNetworkAnswer("REQUEST_OK")
         }
     }
@@ -737,7 +641,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     if (token.GetError() == ERROR_TYPE.NO_CONN) {
                         return@supplyAsync FlowNetworkAnswer("NO_CONNECTION_TO_SERVER")
                     } else {
-                        LoginRepo.setTokenResponse(token);
+                        LoginRepo.tokenResponse = token;
                     }
 
                     if (token.GetError() != ERROR_TYPE.OK) {
@@ -753,7 +657,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     // example, with 3 pages loaded, pages 1 to 3 are fetched.
                     val res = askForCarPageRange(
                         1,
-                        ActiveUserRepo.getMaxPagedAskedFor(),
+                        ActiveUserRepo.maxPagedAskedFor,
                         App.self.getCurrentToken()
                     )
                     if (res.errorCode != "REQUEST_OK") {
@@ -772,7 +676,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     // When some car pages are still unloaded, locations for all cars are fetched
                     // separately, with an empty plate filter and a page size of 1000000. Otherwise
                     // they are built from the loaded cars.
-                    if (ActiveUserRepo.getTotalPagesOfCars() > 1 && ActiveUserRepo.getMaxPagedAskedFor() < ActiveUserRepo.getTotalPagesOfCars()) {
+                    if (ActiveUserRepo.totalPagesOfCars > 1 && ActiveUserRepo.maxPagedAskedFor < ActiveUserRepo.totalPagesOfCars) {
                         val wantedLicensePlates: Array<String> = arrayOf()
                         val vehiclesLocation: ArrayList<VehicleLocation> = ArrayList();
                         var vehicleLocationData = Api.instance().getVehicleLocationData(
@@ -820,14 +724,14 @@ class DataServiceViewModel(private val service: DataHandleService) {
                             }
                         }
 
-                        ActiveUserRepo.setCarLocations(vehiclesLocation)
+                        ActiveUserRepo.carLocations = vehiclesLocation
                     } else {
                         // all car pages are loaded, build the locations from the car list
                         val vehiclesLocation: ArrayList<VehicleLocation> = ArrayList();
-                        for (v in ActiveUserRepo.getCarList()) {
+                        for (v in ActiveUserRepo.carList) {
                             vehiclesLocation.add(VehicleLocation(v));
                         }
-                        ActiveUserRepo.setCarLocations(vehiclesLocation)
+                        ActiveUserRepo.carLocations = vehiclesLocation
                     }
 
                     calcCarsClusterZoomToShow()
@@ -842,7 +746,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                         ServerResponseHolder(
                             ERROR_TYPE.ITC_ERROR,
                             null,
-                            textData = "ACTION_KICK_USER"
+                            errorCode = "ACTION_KICK_USER"
                         )
                     )
                     return@supplyAsync FlowNetworkAnswer("500")
@@ -856,26 +760,17 @@ class DataServiceViewModel(private val service: DataHandleService) {
                         // A second call does nothing once the first one has stored a default-zoom
                         // set.
                         calcCarsClusterZoomToShow();
-
-                        if (answer.networkRequest != null) {
-                            updateServerAnswer(
-                                ServerResponseHolder(
-                                    answer.networkRequest.GetError(),
-                                    answer.networkRequest,
-                                    AUTO_UPDATE_CARS
-                                )
-                            )
-                        }
                     }
-                    // Cleared for any finished answer, whether it succeeded or not.
-                    carsRequestInProgress = false;
+                    // Posted as AUTO_UPDATE_CARS with its error code for any finished answer;
+                    // clears carsRequestInProgress and the task.
+                    CarsDataAnswerHandler(this@DataServiceViewModel)(answer)
                 }
             }
         }
         return autoRequestStatus;
     }
 
-    private val autoRequestStatus: MutableLiveData<Boolean> = MutableLiveData()
+    internal val autoRequestStatus: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Picks the set of cars shown at the default map zoom, and runs only while that set is empty.
@@ -885,7 +780,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
      */
     private fun calcCarsClusterZoomToShow() {
 
-        if (ActiveUserRepo.getCarsToShowInDefualtZoom().isNotEmpty()) {
+        if (ActiveUserRepo.carsToShowInDefualtZoom.isNotEmpty()) {
             return;
         }
         var allClusters = HashMap<String, HashSet<VehicleLocation>>();
@@ -894,7 +789,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
         var maxLocation = ""; // plate of the car whose cluster holds the most cars.
         var maxLocationCount = 0; // store the last max location count.
 
-        for (v in ActiveUserRepo.getCarLocations()) {
+        for (v in ActiveUserRepo.carLocations) {
             if (processedPlate.contains(v.license_plate)) {
                 // item already processed.
                 continue;
@@ -908,7 +803,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                 continue;
             }
 
-            for (v2 in ActiveUserRepo.getCarLocations()) {
+            for (v2 in ActiveUserRepo.carLocations) {
                 if (v2.license_plate == v.license_plate) {
                     // same record, do nothing.
                     continue;
@@ -967,8 +862,8 @@ class DataServiceViewModel(private val service: DataHandleService) {
 
             val selectedCluster: HashSet<VehicleLocation>? = allClusters[maxLocation];
             if (selectedCluster != null) {
-                ActiveUserRepo.setCarsToShowInDefualtZoom(selectedCluster);
-            } else ActiveUserRepo.getCarsToShowInDefualtZoom().clear();
+                ActiveUserRepo.carsToShowInDefualtZoom = selectedCluster;
+            } else ActiveUserRepo.carsToShowInDefualtZoom.clear();
         }
     }
 
@@ -977,13 +872,13 @@ class DataServiceViewModel(private val service: DataHandleService) {
      * again. The file goes to the public Downloads folder under the URL's last path segment. The
      * download id is stored so the report can be matched to it later.
      */
-    private fun startToDownloadReport(reportInfo: MyDriverReportInfo) {
+    internal fun startToDownloadReport(reportInfo: MyDriverReportInfo) {
 
-        if (reportInfo.getServerPath().isNullOrEmpty()) {
+        if (reportInfo.serverPath.isNullOrEmpty()) {
             return;
         }
 
-        val uri = Uri.parse(reportInfo.getServerPath())
+        val uri = Uri.parse(reportInfo.serverPath)
         // A URL with no path segment yields the name "null".
         val name = uri.lastPathSegment.toString();
         val request = DownloadManager.Request(uri)
@@ -994,8 +889,8 @@ class DataServiceViewModel(private val service: DataHandleService) {
                 name
             )
 
-        reportInfo.setDownloadID(downloadManager.enqueue(request))
-        reportInfo.setReportStatus(ReportStatus.IN_DOWNLOAD);
+        reportInfo.downloadID = downloadManager.enqueue(request)
+        reportInfo.reportStatus = ReportStatus.IN_DOWNLOAD;
 
     }
 
@@ -1009,13 +904,8 @@ class DataServiceViewModel(private val service: DataHandleService) {
 
                 val token = App.self.getCurrentToken()
                 if (token.GetError() == ERROR_TYPE.OK) {
-                    val model =
-                        Api.instance().reportExportDownloadReportCommand(
-                            App.self.getCurrentToken(), reportID
-                        )
-                    if (model != null) {
-                        emit(model)
-                    }
+                    // DownloadReportAgain.kt restarts the stored download or monitors the export
+                    downloadReportAgainFromDB(reportID)
                 }
             }.flowOn(Dispatchers.IO).catch {
                 updateServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, SEND_COMMAND))
@@ -1025,7 +915,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     model.setTypeID(ServerAnswerRepo.DOWNLOAD_REPORT_AGAIN);
                 } else if (model.GetError() == ERROR_TYPE.OK) {
                     // if the download report request again is good:
-                    ServerAnswerRepo.setReportBeingDownloaded(reportID);
+                    ServerAnswerRepo.reportBeingDownloaded = reportID;
                     ServerAnswerRepo.notifyServerAnswer(
                         ServerResponseHolder(
                             model.GetError(),
@@ -1036,7 +926,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     );
                 } else {
                     // if the download report request again is bad:
-                    val reversReportStatus = ReportStatus.getStatus("sent")
+                    val reversReportStatus = ReportStatus.Sent
                     // On a failed request, the stored report's status is set to the one mapped
                     // from "sent".
                     val modelInDb =
@@ -1066,7 +956,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
      * Every call moves both deadlines forward from now. Only one loop runs at a time; a later call
      * just extends the running loop.
      */
-    private fun monitorDriverReportGenerateBasedOnDB() {
+    internal fun monitorDriverReportGenerateBasedOnDB() {
 
         // 10 * 60 * 1000 = 600000 ms is the window in which the server is polled. 15 * 60 * 1000 =
         // 900000 ms is how long the loop lives.
@@ -1236,7 +1126,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     val modelsToDelete = ArrayList<String>();
                     // A failed report is deleted 600000 ms (10 min) after its lastUpdateTime.
                     // Failed reports without a time are kept.
-                    for (report in App.self.dataBase.MyDriverReportDao().allFailed) {
+                    for (report in App.self.dataBase.MyDriverReportDao().getAllFailed()) {
                         if (report.lastUpdateTime != null) {
                             if (System.currentTimeMillis() - report.lastUpdateTime!! >= 600000) {
                                 modelsToDelete.add(report.reportID!!);
@@ -1262,7 +1152,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     ServerResponseHolder(
                         ERROR_TYPE.ITC_ERROR,
                         null,
-                        textData = "ACTION_KICK_USER"
+                        errorCode = "ACTION_KICK_USER"
                     )
                 )
 
@@ -1289,30 +1179,12 @@ class DataServiceViewModel(private val service: DataHandleService) {
         reportIDToUse: String? = null
     ) {
         service.lifecycleScope.launch(Dispatchers.IO) {
-            val loginFlow = flow<NetworkRequest?> {
+            val loginFlow = flow<Any> {
                 try {
-                    val model: NetworkRequest
-                    val myCode: String = driverCode[0]
-                    val token = App.self.getCurrentToken()
-
-                    if (token.GetError() == ERROR_TYPE.OK) {
-                        // With a report id to reuse, no request is sent. A plain OK answer is
-                        // emitted so that report is marked for download again.
-                        if (reportIDToUse.isNullOrEmpty()) {
-                            model = Api.instance().generateReportForDriver(
-                                App.self.getCurrentToken(), myCode, startDate, endDate
-                            )
-                            // A failed generate call emits nothing, so no answer is posted.
-                            if (model.GetError() === ERROR_TYPE.OK) {
-                                emit(model)
-                            }
-                        } else {
-                            emit(NetworkRequest(ERROR_TYPE.OK, null))
-                        }
-                    } else {
-                        // A failed token is forwarded with its own error list.
-                        emit(NetworkRequest(token.GetError()!!, token.errorList))
-                    }
+                    // stores each driver's report as Pending and asks the server to export it
+                    generateReportForDriverLoginFlow(
+                        this, driverCode, startDate, endDate, shareDoc, reportIDToUse
+                    )
                 } catch (tokenException: TokenException) {
                     updateServerAnswer(
                         ServerResponseHolder(
@@ -1323,18 +1195,12 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     )
                 }
             }
-            loginFlow.collect { model: NetworkRequest? ->
-                if (model!!.GetError() == ERROR_TYPE.OK || !reportIDToUse.isNullOrEmpty()) {
-                    ServerAnswerRepo.setReportBeingDownloaded(model.getReportID() ?: reportIDToUse!!);
-                    ServerAnswerRepo.notifyServerAnswer(
-                        ServerResponseHolder(model.GetError(), model, ASK_NEW_DATA)
-                    )
-                } else updateServerAnswer(ServerResponseHolder(model.GetError(), model, ASK_NEW_DATA))
-            }
+            // every answer starts (or prolongs) the export status monitor
+            loginFlow.collect(DriverReportFlowCollector(this@DataServiceViewModel))
         }
     }
 
-    private fun removeSavedFile(path: String?) {
+    internal fun removeSavedFile(path: String?) {
         if (path == null) {
             return
         } else {
@@ -1352,23 +1218,18 @@ class DataServiceViewModel(private val service: DataHandleService) {
     fun logout() {
         service.lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val sendOtpMethodFlow = flow {
-                    val token = App.self.getCurrentToken()
-
-                    val model = Api.instance().logout(token);
-                    if (model.GetError() == ERROR_TYPE.OK) {
-                        emit(model)
-                    }
+                val sendOtpMethodFlow = flow<FlowNetworkAnswer> {
+                    LogoutSendOtpMethodFlow(this@DataServiceViewModel).collect(this)
                 }
                 // A flow is cold, so the logout request is only sent when it is collected. The
-                // result itself is ignored.
-                sendOtpMethodFlow.collect { model -> }
+                // answer is posted as OFFBOARDING.
+                sendOtpMethodFlow.collect(LogoutAnswerCollector(this@DataServiceViewModel))
             } catch (tokenException: TokenException) {
                 ServerAnswerRepo.notifyServerAnswer(
                     ServerResponseHolder(
                         ERROR_TYPE.ITC_ERROR,
                         null,
-                        textData = "ACTION_KICK_USER"
+                        errorCode = "ACTION_KICK_USER"
                     )
                 )
             }
@@ -1385,7 +1246,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
      * The token is fetched before the guard, so a TokenException can be thrown even while another
      * fetch runs. The early return skips the final reset, so it leaves the other run's flag alone.
      */
-    private fun getEngineAlertsLogic(contactID: String? = null) {
+    internal fun getEngineAlertsLogic(contactID: String? = null) {
 
         try {
             var hasMoreValue: String?
@@ -1447,7 +1308,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     ServerResponseHolder(
                         ERROR_TYPE.ITC_ERROR,
                         null,
-                        textData = "ACTION_KICK_USER"
+                        errorCode = "ACTION_KICK_USER"
                     )
                 )
             }
@@ -1464,7 +1325,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
      * @param errorType  The type of error if we got like 500 or Retrofit error
      * @return "403" on forbidden, else the first known error code, else "500"
      */
-    private fun findErrorCode(
+    internal fun findErrorCode(
         errorCodes: ArrayList<ITCError.ErrorHolder>,
         errorType: ERROR_TYPE
     ): String {
@@ -1473,7 +1334,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
         if (errorType == ERROR_TYPE.ERROR_CODE_403) return "403"
         for (errorHolder in errorCodes) {
             val errorCode = errorHolder.error_code
-            if (ErrorCodes.getErrorMsgMap().containsKey(errorCode)) {
+            if (ErrorCodes.errorMsgMap.containsKey(errorCode)) {
                 return errorCode!!
             }
         }

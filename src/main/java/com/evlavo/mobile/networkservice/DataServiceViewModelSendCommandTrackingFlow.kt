@@ -153,6 +153,6 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.sendC
         }
     } catch (e: TokenException) {
         // A token failure anywhere above kicks the user and emits nothing to this collector.
-        ServerAnswerRepo.notifyServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, action = "ACTION_KICK_USER"))
+        ServerAnswerRepo.notifyServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, errorCode = "ACTION_KICK_USER"))
     }
 }

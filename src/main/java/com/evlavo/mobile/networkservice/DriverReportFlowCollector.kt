@@ -2,7 +2,7 @@ package com.evlavo.mobile.networkservice
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DriverReportFlowCollector<T>(val viewModel: DataServiceViewModel) : FlowCollector<T>{
+internal class DriverReportFlowCollector<T>(val viewModel: DataServiceViewModel) : FlowCollector<T>{
     /**
      * The emitted value is ignored. Every emission triggers a database-based recheck.
      */

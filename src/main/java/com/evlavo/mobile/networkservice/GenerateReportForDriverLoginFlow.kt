@@ -113,7 +113,7 @@ internal suspend fun DataServiceViewModel.generateReportForDriverLoginFlow(
                     driverToInsert.reportID = pdfReportResponse.export_id
                     //update reportID which we get as a response for future calls
                     if (shareDoc)
-                        App.self.setReportDataBeingShared(pdfReportResponse.export_id)
+                        App.self.reportDataBeingShared = pdfReportResponse.export_id
                     App.self.dataBase.MyDriverReportDao()
                         .insertOrUpdateByRowID(driverToInsert)
                 } else {
@@ -127,7 +127,7 @@ internal suspend fun DataServiceViewModel.generateReportForDriverLoginFlow(
                             "failed to get report clearing share"
                         )
                         // An empty ID clears the report being shared.
-                        App.self.setReportDataBeingShared("")
+                        App.self.reportDataBeingShared = ""
                     }
                     App.self.dataBase.MyDriverReportDao()
                         .insertOrUpdateByRowID(driverToInsert)
@@ -140,7 +140,7 @@ internal suspend fun DataServiceViewModel.generateReportForDriverLoginFlow(
                 preExisting.reportStatus = ReportStatus.Pending
                 // This row already holds a positive server ID, so it is matched by report ID.
                 App.self.dataBase.MyDriverReportDao().insertOrUpdateByReportID(preExisting)
-                if (shareDoc) App.self.setReportDataBeingShared(preExisting.reportID)
+                if (shareDoc) App.self.reportDataBeingShared = preExisting.reportID
             }
         }
         //ending the flow

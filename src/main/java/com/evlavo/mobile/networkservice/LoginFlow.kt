@@ -70,7 +70,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
             tokenResponse = Api.instance().getTokenByPassword(
                 userName,
                 password,
-                App.getUUID(),
+                App.UUID,
                 "71",
                 clientKey,
                 !rememberMe,
@@ -110,8 +110,8 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
             }
 
             tokenResponse = App.self.getCurrentToken(
-                needValidToken = false,
-                withPopUps = true
+                forceRefresh = false,
+                autoOpen2FA = true
             )
         }
 
@@ -127,7 +127,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
             Api.instance().updateTokenChangeUserInfo(
                 otpUserName,
                 otpPass,
-                App.getUUID(),
+                App.UUID,
                 "71",
                 clientKey,
                 userLang,
@@ -140,7 +140,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
             Api.instance().updateTokenChangeUserInfo(
                 otpUserName,
                 otpPass,
-                App.getUUID(),
+                App.UUID,
                 "71",
                 clientKey,
                 userLang,
@@ -152,7 +152,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
 
         if (tokenResponse.GetError() != ERROR_TYPE.OK) {
             val errorID = viewModel.findErrorCode(
-                tokenExceptionResponse = tokenResponse.errorList,
+                errorCodes = tokenResponse.errorList,
                 errorType = tokenResponse.GetError()
             )
 
@@ -163,8 +163,8 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
                 if (errorID == "401.9") {
                     emit(
                         FlowNetworkAnswer(
-                            errCode = errorID,
-                            tokenResponse = tokenResponse
+                            errorCode = errorID,
+                            networkRequest = tokenResponse
                         )
                     )
                     return
@@ -176,8 +176,8 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
                 } else if (str != null) {
                     emit(
                         FlowNetworkAnswer(
-                            errCode = errorID,
-                            tokenResponse = tokenResponse
+                            errorCode = errorID,
+                            networkRequest = tokenResponse
                         )
                     )
                     return
@@ -188,8 +188,8 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
             }
             emit(
                 FlowNetworkAnswer(
-                    errCode = errorID,
-                    tokenResponse = tokenResponse
+                    errorCode = errorID,
+                    networkRequest = tokenResponse
                 )
             )
             return
@@ -223,7 +223,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
                 emit(FlowNetworkAnswer("NO_CONNECTION_TO_SERVER"))
                 return
             } else if (policyRes.GetError() != ERROR_TYPE.OK) {
-                emit(FlowNetworkAnswer(errCode = "", tokenResponse = policyRes))
+                emit(FlowNetworkAnswer(errorCode = "", networkRequest = policyRes))
                 return
             }
             if (policyRes.needToGetNewVersion()) {
@@ -240,7 +240,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
                 emit(FlowNetworkAnswer("NO_CONNECTION_TO_SERVER"))
                 return
             } else if (policyEn.GetError() != ERROR_TYPE.OK) {
-                emit(FlowNetworkAnswer(errCode = "", tokenResponse = policyEn))
+                emit(FlowNetworkAnswer(errorCode = "", networkRequest = policyEn))
                 return
             }
             if (policyEn.needToGetNewVersion()) {
@@ -250,13 +250,13 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
         }
         if (tokenResponse.GetError() != ERROR_TYPE.OK) {
             val errorID = viewModel.findErrorCode(
-                tokenExceptionResponse = tokenResponse.errorList,
+                errorCodes = tokenResponse.errorList,
                 errorType = tokenResponse.GetError()
             )
             emit(
                 FlowNetworkAnswer(
-                    errCode = errorID,
-                    tokenResponse = tokenResponse
+                    errorCode = errorID,
+                    networkRequest = tokenResponse
                 )
             )
             return
@@ -274,7 +274,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
                 return
 
             } else if (policyHeb.GetError() != ERROR_TYPE.OK) {
-                emit(FlowNetworkAnswer(errCode = "", tokenResponse = policyHeb))
+                emit(FlowNetworkAnswer(errorCode = "", networkRequest = policyHeb))
                 return
             }
 
@@ -287,7 +287,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
                 emit(FlowNetworkAnswer("NO_CONNECTION_TO_SERVER"))
                 return;
             } else if (policyEn.GetError() != ERROR_TYPE.OK) {
-                emit(FlowNetworkAnswer(errCode = "", tokenResponse = policyEn))
+                emit(FlowNetworkAnswer(errorCode = "", networkRequest = policyEn))
                 return
             }
 
@@ -304,13 +304,13 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
                 return
             } else if (approveResponse.GetError() != ERROR_TYPE.OK) {
                 val errorID = viewModel.findErrorCode(
-                    tokenExceptionResponse = approveResponse.errorList,
+                    errorCodes = approveResponse.errorList,
                     errorType = approveResponse.GetError()
                 )
                 emit(
                     FlowNetworkAnswer(
-                        errCode = errorID,
-                        tokenResponse = approveResponse
+                        errorCode = errorID,
+                        networkRequest = approveResponse
                     )
                 )
                 return
@@ -338,13 +338,13 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
         }
         if (userDetails.GetError() != ERROR_TYPE.OK) {
             val errorID = viewModel.findErrorCode(
-                tokenExceptionResponse = userDetails.errorList,
+                errorCodes = userDetails.errorList,
                 errorType = userDetails.GetError()
             )
             emit(
                 FlowNetworkAnswer(
-                    errCode = errorID,
-                    tokenResponse = userDetails
+                    errorCode = errorID,
+                    networkRequest = userDetails
                 )
             )
             return
@@ -373,13 +373,13 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
         }
         if (getEventsList.GetError() != ERROR_TYPE.OK) {
             val errorID = viewModel.findErrorCode(
-                tokenExceptionResponse = getEventsList.errorList,
+                errorCodes = getEventsList.errorList,
                 errorType = getEventsList.GetError()
             )
             emit(
                 FlowNetworkAnswer(
-                    errCode = errorID,
-                    tokenResponse = getEventsList
+                    errorCode = errorID,
+                    networkRequest = getEventsList
                 )
             )
             return
@@ -387,7 +387,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
         ActiveUserRepo.allEvents = getEventsList.events_definition
         if (shouldDoOnboarding.element) {
             val tokenToRegister =
-                App.getUUID() + "#*#" + ActiveUserRepo.userDetails?.userId
+                App.UUID + "#*#" + ActiveUserRepo.userDetails?.userId
             val onBoardingResponse: OnBoardingResponseModel = Api.instance()
                 .onBoarding(
                     App.self.getCurrentToken(),
@@ -401,13 +401,13 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
             }
             if (onBoardingResponse.GetError() != ERROR_TYPE.OK) {
                 val errorID = viewModel.findErrorCode(
-                    tokenExceptionResponse = onBoardingResponse.errorList,
+                    errorCodes = onBoardingResponse.errorList,
                     errorType = onBoardingResponse.GetError()
                 )
                 emit(
                     FlowNetworkAnswer(
-                        errCode = errorID,
-                        tokenResponse = onBoardingResponse
+                        errorCode = errorID,
+                        networkRequest = onBoardingResponse
                     )
                 )
                 return
@@ -438,13 +438,13 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
                 if (task.isSuccessful) {
                     val fcmRegistrationToken = task.result
                     Api.instance().registerDevice(
-                        App.getUUID(),
+                        App.UUID,
                         fcmRegistrationToken,
                         ActiveUserRepo.userDetails?.userName ?: "",
                         Build.DEVICE,
                         "true",
                         REQ_TYPE.POST,
-                        RegisterDeviceCallback()
+                        PushRegisterCallback()
                     )
                 }
             }
@@ -474,7 +474,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
 
         if (rememberMe == true) {
             LoginRepo.lastSavedUser?.userID =
-                userDetails.userId
+                userDetails.userId ?: ""
             LoginRepo.lastSavedUser?.let {
                 App.self.dataBase.userDao().insertOrUpdate(it)
             }
@@ -489,13 +489,13 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.login
         )
         val responseModel = badToken ?: TokenResponseModel(ERROR_TYPE.BAD_USER)
         val errorID = viewModel.findErrorCode(
-            tokenExceptionResponse = responseModel.errorList,
+            errorCodes = responseModel.errorList,
             errorType = responseModel.GetError()
         )
         emit(
             FlowNetworkAnswer(
-                errCode = errorID,
-                tokenResponse = responseModel
+                errorCode = errorID,
+                networkRequest = responseModel
             )
         )
     }

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.flow
  */
 internal suspend fun DataServiceViewModel.loginToAppFlow(
     rememberMe: Boolean?,
-    userName: String,
-    password: String,
+    userName: String?,
+    password: String?,
     forceNewToken: Boolean,
-    otpCode: String,
+    otpCode: String?,
     approveTerms: Boolean
 ){
     // Ref holders let loginFlow change these values. requestID is read at each answer, so it
@@ -43,9 +43,9 @@ internal suspend fun DataServiceViewModel.loginToAppFlow(
             //update the UI
             updateServerAnswer(
                 ServerResponseHolder(
-                    ansType = errorClassification,
-                    holder = value.networkRequest,
-                    requestNum = requestID.element,
+                    errorType = errorClassification,
+                    serverAnswer = value.networkRequest,
+                    requestID = requestID.element,
                     errorCode = value.errorCode
                 )
             )

@@ -4,7 +4,7 @@ import com.evlavo.mobile.helpers.ServerResponseHolder
 import com.evlavo.mobile.repositories.ActiveUserRepo
 import com.evlavo.weblib.network.ERROR_TYPE
 
-private class NewDataAnswerHandler(val viewModel: DataServiceViewModel) : (ServerResponseHolder) -> Unit{
+internal class NewDataAnswerHandler(val viewModel: DataServiceViewModel) : (ServerResponseHolder) -> Unit{
     override fun invoke(result: ServerResponseHolder) {
         if (result.errorType==ERROR_TYPE.OK){
             // The page counter grows only on OK answers. Failures leave it unchanged.

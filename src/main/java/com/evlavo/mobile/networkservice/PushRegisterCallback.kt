@@ -10,10 +10,10 @@ import com.evlavo.weblib.network.responseModel.push_response_model.PushResponseM
  */
 internal class PushRegisterCallback : RawStringCallback<PushResponseModel>() {
     override fun onFailure(failureCode: FailureCode) {
-        Logger.d(msg = "push register failed")
+        Logger.d(value = "push register failed")
     }
 
     override fun onResponse(response: PushResponseModel) {
-        Logger.d(msg = "push register answer = ${response.GetError()}")
+        Logger.d(value = "push register answer = ${response.GetError()}")
     }
 }

@@ -117,10 +117,10 @@ suspend fun DataServiceViewModel.searchForCarsLoginFlow(
         // Nothing is emitted to the collector here. Instead, a kick-user message is sent through
         // ServerAnswerRepo.
         ServerAnswerRepo.notifyServerAnswer(
-                serverResponseHolder = ServerResponseHolder(
-                ServerCodes=com.evlavo.weblib.network.ERROR_TYPE.ITC_ERROR,
-                BackendException=null,
-                serverMessage="ACTION_KICK_USER"))
+                currentAnswer = ServerResponseHolder(
+                errorType=com.evlavo.weblib.network.ERROR_TYPE.ITC_ERROR,
+                serverAnswer=null,
+                errorCode="ACTION_KICK_USER"))
 
     }
 }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.flow
 suspend fun DataServiceViewModel.sendCommand(
     plate: String,
     commandID: String,
-    fieldValue: String,
+    fieldValue: String?,
     fieldID: String,
 ) {
     val errorCodesFlow =
         flow<DataServiceViewModel.FlowNetworkAnswer> {
 
-            this.trackingFlow(plate, fieldValue, fieldID, commandID)
+            this.sendCommandTrackingFlow(plate, commandID, fieldID, fieldValue, this@sendCommand)
         }
 
     errorCodesFlow.collect { fna ->
@@ -36,10 +36,10 @@ suspend fun DataServiceViewModel.sendCommand(
 
         updateServerAnswer(
             ServerResponseHolder(
-                ServerCodes = repoStatus,
-                BackendException = fna.networkRequest,
-                priorityMessage = 13,
-                serverMessage = fna.errorCode,
+                errorType = repoStatus,
+                serverAnswer = fna.networkRequest,
+                requestID = 13,
+                errorCode = fna.errorCode,
             ),
         )
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  */
 internal class SendOtpMethodAction(private val otpMethod: String, private val model: DataServiceViewModel) {
     suspend fun run() {
-        flow<FlowNetworkAnswer> { SendOtpMethodFlow(otpMethod, model)(this) }
+        flow<FlowNetworkAnswer> { model.sendOtpMethodFlow(this, otpMethod) }
             .collect(
                 SendOtpMethodCollector(model)
             )

@@ -24,10 +24,10 @@ class SendOtpMethodCollector(private val viewModel: DataServiceViewModel) : Flow
             }
         viewModel.updateServerAnswer(
             ServerResponseHolder(
-                ServerCodes = repoStatus,
-                BackendException = value.networkRequest,
-                priorityMessage = 3,
-                serverMessage = value.errorCode
+                errorType = repoStatus,
+                serverAnswer = value.networkRequest,
+                requestID = 3,
+                errorCode = value.errorCode
             )
         )
     }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 suspend fun DataServiceViewModel.trackingFlow(
     plate: String,
-    emitter: FlowCollector<DataServiceViewModel.FlowNetworkAnswer?>
+    emitter: FlowCollector<DataServiceViewModel.FlowNetworkAnswer>
 ) {
     try {
         // STEP 0: CHECK TOKEN
@@ -147,7 +147,7 @@ suspend fun DataServiceViewModel.trackingFlow(
             checkCount++
             withContext(Dispatchers.IO) {
                 // trackingStep runs on the IO dispatcher before the next status check.
-                trackingStep()
+                trackingFlowDelay()
             }
         }
 

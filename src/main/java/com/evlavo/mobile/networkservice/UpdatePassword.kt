@@ -18,16 +18,16 @@ suspend fun DataServiceViewModel.updatePassword(currentPassword : String, newPas
         try {
             // The user name is null when no user is saved.
             var networkRequest: ITCError = Api.instance()
-                .updatePassword(LoginRepo.getLastSavedUser()?.userName, currentPassword, newPassword, REQ_TYPE.PUT)
+                .updatePassword(LoginRepo.lastSavedUser?.userName, currentPassword, newPassword, REQ_TYPE.PUT)
             if (networkRequest.GetError() == ERROR_TYPE.NO_CONN) {
                 this.emit(DataServiceViewModel.FlowNetworkAnswer("NO_CONNECTION_TO_SERVER"))
             }
             else if (networkRequest.GetError() == ERROR_TYPE.OK) {
                 // Only a saved user who is not temporary gets needToShowLoginAnim set and stored,
                 // before REQUEST_OK is emitted.
-                LoginRepo.getLastSavedUser()?.let {
+                LoginRepo.lastSavedUser?.let {
                     if (!it.tmpUser) {
-                        LoginRepo.getLastSavedUser()?.let { user ->
+                        LoginRepo.lastSavedUser?.let { user ->
                             user.needToShowLoginAnim = true
                             App.self.dataBase.userDao().insertOrUpdate(user)
                         }

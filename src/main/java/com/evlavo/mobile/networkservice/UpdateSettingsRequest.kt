@@ -27,13 +27,13 @@ internal class UpdateSettingsRequest(private val model: DataServiceViewModel) {
                 collector.emit(FlowNetworkAnswer("NO_CONNECTION_TO_SERVER"))
                 return
             }
-            LoginRepo.setTokenResponse(tokenRes)
+            LoginRepo.tokenResponse = tokenRes
             if (tokenRes.GetError() == ERROR_TYPE.OK) {
                 // The PUT asks for the current token again rather than reusing tokenRes. It sends
                 // the active user's settings as JSON.
                 val userSettings: SharedPrefResponseModel = Api.instance().reqUserSettings(
                     App.self
-                        .getCurrentToken(), ActiveUserRepo.getUserSettingModel().toJson(), REQ_TYPE.PUT
+                        .getCurrentToken(), ActiveUserRepo.userSettingModel.toJson(), REQ_TYPE.PUT
                 )
                 if (userSettings.GetError() == ERROR_TYPE.NO_CONN) {
                     collector.emit(FlowNetworkAnswer("NO_CONNECTION_TO_SERVER"))

@@ -5,7 +5,17 @@ import com.evlavo.mobile.helpers.ServerResponseHolder
 import com.evlavo.weblib.network.ERROR_TYPE
 
 object ServerAnswerRepo {
+    /**
+     * Request ID of the answer to asking the server again for a driver report's download.
+     */
+    const val DOWNLOAD_REPORT_AGAIN = 17
+
     val serverAnswer = MutableLiveData<ServerResponseHolder>()
+
+    /**
+     * ID of the report whose download the server last accepted.
+     */
+    var reportBeingDownloaded: String = ""
 
     /**
      * Keeps only the latest error per request ID. A stored null reads the same as no entry in

@@ -350,7 +350,7 @@ public class Api {
 
     @Nullable
     public LiveData<CmsResponseModel> sendPolicyApproved(final String userId, final String fullName, final String em, final String webId, final String date, final REQ_TYPE reqType, @Nullable final CmsCallback<CmsResponseModel> callback) throws NetworkException {
-        return CmsApi.instance().sendPolicyApproved(userId, fullName, em, webId, date, reqType, callback);
+        return CmsApi.instance().sendPolicyApproved(userId, fullName, em, webId, date, null, reqType, callback);
     }
 
     @Nullable

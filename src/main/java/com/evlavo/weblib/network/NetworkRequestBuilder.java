@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
@@ -45,7 +46,7 @@ public class NetworkRequestBuilder {
      * attaches no body, so OkHttp's default method (GET) stays. If every entry is null the body is
      * "{}". A null map throws.
      */
-    protected Request.Builder buildPostJsonReq(String reqName, HashMap<String, ParamData> data, HashMap<String, String> headers) {
+    protected Request.Builder buildPostJsonReq(String reqName, Map<String, ParamData> data, HashMap<String, String> headers) {
         DebugHelper.log("buildPutReq : req to" + reqName);
         MediaType type = MediaType.parse("application/json; charset=utf-8");
         Request.Builder builder = new Request.Builder();
@@ -93,7 +94,7 @@ public class NetworkRequestBuilder {
      * Form-encoded POST. Entries with a null value are skipped, including array entries. An empty
      * map still posts an empty form.
      */
-    protected Request.Builder buildPostReq(String reqName, HashMap<String, ParamData> data, HashMap<String, String> headers) {
+    protected Request.Builder buildPostReq(String reqName, Map<String, ParamData> data, HashMap<String, String> headers) {
         DebugHelper.log("buildPostReq : req to" + reqName);
 
         Request.Builder builder = new Request.Builder();
@@ -131,7 +132,7 @@ public class NetworkRequestBuilder {
      * Sends a flat JSON object of string values with a JSON content type. Array entries carry no
      * value and are dropped.
      */
-    protected Request.Builder buildXmlReq(String reqName, HashMap<String, ParamData> data, HashMap<String, String> headers) {
+    protected Request.Builder buildXmlReq(String reqName, Map<String, ParamData> data, HashMap<String, String> headers) {
         DebugHelper.log("buildXmlReq : req to" + reqName);
 
         JsonObject json = new JsonObject();
@@ -172,7 +173,7 @@ public class NetworkRequestBuilder {
      * Same body rules as buildPostJsonReq. With an empty map, put() is never called and the
      * request stays GET.
      */
-    protected Request.Builder buildPutReq(String reqName, HashMap<String, ParamData> data, HashMap<String, String> headers) {
+    protected Request.Builder buildPutReq(String reqName, Map<String, ParamData> data, HashMap<String, String> headers) {
         DebugHelper.log("buildPutReq : req to" + reqName);
         MediaType type = MediaType.parse("application/json; charset=utf-8");
         Request.Builder builder = new Request.Builder();
@@ -218,7 +219,7 @@ public class NetworkRequestBuilder {
     /**
      * Same body rules as buildPutReq. An empty map leaves a GET.
      */
-    protected Request.Builder buildDeleteReq(String reqName, HashMap<String, ParamData> data, HashMap<String, String> headers) {
+    protected Request.Builder buildDeleteReq(String reqName, Map<String, ParamData> data, HashMap<String, String> headers) {
         DebugHelper.log("buildPutReq : req to" + reqName);
         MediaType type = MediaType.parse("application/json; charset=utf-8");
         Request.Builder builder = new Request.Builder();
@@ -297,7 +298,7 @@ public class NetworkRequestBuilder {
         return b.toString();
     }
 
-    protected Request.Builder buildGetRequest(String getReq, HashMap<String, ParamData> requestParams, HashMap<String, String> headers) {
+    protected Request.Builder buildGetRequest(String getReq, Map<String, ParamData> requestParams, HashMap<String, String> headers) {
         Request.Builder builder = new Request.Builder();
         if (requestParams == null || requestParams.isEmpty()) {
             DebugHelper.log("buildGetRequest : url to" + getReq);
@@ -348,7 +349,7 @@ public class NetworkRequestBuilder {
      * URL is returned, and OkHttp's build() rejects it. If a key is present with a null value,
      * null is returned instead.
      */
-    protected Request.Builder createMosakitPostRequest(String getReq, HashMap<String, ParamData> requestParams) {
+    protected Request.Builder createMosakitPostRequest(String getReq, Map<String, ParamData> requestParams) {
 
         Request.Builder builder = new Request.Builder();
         if (requestParams == null
@@ -391,7 +392,7 @@ public class NetworkRequestBuilder {
     /**
      * MOSAKIT can yield null (see createMosakitPostRequest).
      */
-    protected Request.Builder buildReq(String reqName, HashMap<String, ParamData> data, REQ_TYPE type) {
+    protected Request.Builder buildReq(String reqName, Map<String, ParamData> data, REQ_TYPE type) {
         Request.Builder builder;
         switch (type) {
             case GET:
@@ -420,7 +421,7 @@ public class NetworkRequestBuilder {
 
     }
 
-    protected Request.Builder buildReq(String reqName, HashMap<String, ParamData> data, HashMap<String, String> headers, REQ_TYPE type) {
+    protected Request.Builder buildReq(String reqName, Map<String, ParamData> data, HashMap<String, String> headers, REQ_TYPE type) {
         Request.Builder builder;
         switch (type) {
             case GET:
@@ -447,7 +448,7 @@ public class NetworkRequestBuilder {
      * Makes up to 3 attempts. Only an IOException retries, after a 50 ms pause; any HTTP response
      * ends the loop. Returns null for an empty or unparsable body and after three failed attempts.
      */
-    protected NetworkRequest sendRequestToServer(Request.Builder builder, OkHttpClient client, Class<?> RespClass, ParserHelper.ParserType parser) {
+    protected <T> T sendRequestToServer(Request.Builder builder, OkHttpClient client, Class<T> RespClass, ParserHelper.ParserType parser) {
         int tries = 0;
         while (tries++ < 3) {
             try {
@@ -483,7 +484,7 @@ public class NetworkRequestBuilder {
                         resp = new ITCError(ERROR_TYPE.OK);
                     }
 
-                    return resp;
+                    return (T) resp;
                 }
 
                 // A 403 is reported the same way, whatever the parser type.
@@ -497,11 +498,11 @@ public class NetworkRequestBuilder {
                         resp = new ITCError(ERROR_TYPE.ERROR_CODE_403);
                     }
 
-                    return resp;
+                    return (T) resp;
                 }
                 if (!res.isEmpty()) {
                     try {
-                        return (NetworkRequest) ParserHelper.parse(parser, res, RespClass);
+                        return (T) ParserHelper.parse(parser, res, RespClass);
 
                     } catch (Exception e2) {
                         DebugHelper.log("body error");

@@ -32,6 +32,13 @@ public class UrlProvider {
     private String newSoapServiceTarget = "";
 
     public UrlProvider() {
+        // The system property evlavo.server (e.g. http://127.0.0.1:8099, no trailing slash) points
+        // the REST, mobile-service and CMS bases, prod and QA, at that one server.
+        String server = System.getProperty("evlavo.server");
+        if (server != null && !server.isEmpty()) {
+            baseRestUrlProd = baseRestUrlQA = mobileServiceUrlProd = mobileServiceUrlQA = server + "/";
+            CMS_PROD_BASE_URL = CMS_QA_BASE_URL = server;
+        }
     }
 
     protected String getCmsBaseUrl() {

@@ -216,7 +216,7 @@ class AlertListAdapter(
 
     override fun onBindViewHolder(holder: AlertViewHolder, position: Int) {
         if (forceUpdate) {
-            Logger.d("markAllAlerts 3")
+            Logger.d(value = "markAllAlerts 3")
         }
         currentFilterText = filterText
         forceUpdate = false
@@ -228,7 +228,7 @@ class AlertListAdapter(
         with(holder) {
             dataBinding.textToMark = filterText
             dataBinding.timeFormat = ActiveUserRepo.getTimeFormatForDisplay(true)
-            dataBinding.calenderFormat = ActiveUserRepo.calenderFormatForDisplay
+            dataBinding.calenderFormat = ActiveUserRepo.getCalenderFormatForDisplay()
             dataBinding.timeZoneToUse = ActiveUserRepo.userDetails?.localization?.timezone_name
 
             // A location timestamp is read as UTC in the given pattern; without one, the record's
@@ -245,7 +245,7 @@ class AlertListAdapter(
             // A missing heading leaves the arrow unrotated.
             dataBinding.imgDriveHeading.rotation = (data.locationHeading ?: "0").toFloat()
             dataBinding.speed = data.locationSpeed ?: ""
-            dataBinding.speedType = ActiveUserRepo.speedUnitType
+            dataBinding.speedType = ActiveUserRepo.getSpeedUnitType()
 
             val unknownAddress = App.self.getStringByLocal(R.string.unknown_address)
             // Both a null and an empty address show the unknown-address text.

@@ -183,7 +183,7 @@ class CommandsAdapter(
                     holder.dataBinding.commandStatus = null
                 }
             }
-            if (ActiveUserRepo.userSettingModel.isHeb) {
+            if (ActiveUserRepo.userSettingModel.isHeb()) {
                 holder.dataBinding.commandLabel = data.label
             } else {
                 holder.dataBinding.commandLabel = data.name

@@ -164,7 +164,7 @@ class DailyReportAdapter(
             holder.dataBinding.travelStartAddress = data.travelStartAddress
             holder.dataBinding.travelEndAddress = data.travelEndAddress
             holder.dataBinding.dist = data.distance
-            holder.dataBinding.distType = ActiveUserRepo.distUnitType
+            holder.dataBinding.distType = ActiveUserRepo.getDistUnitType()
             holder.dataBinding.travelStartTime = data.travelStartTime
             holder.dataBinding.travelStartDate = data.travelStartDate
             holder.dataBinding.travelEndTime = data.travelEndTime

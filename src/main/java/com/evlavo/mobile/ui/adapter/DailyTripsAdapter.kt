@@ -248,7 +248,7 @@ class DailyTripsAdapter(
                 holder.contentView.listenToMonthChange(null)
                 // The shown date is saved before notifying, so a rebind triggered by the callback
                 // restores the new month.
-                itemData.setShownDate(datePicked)
+                itemData.shownDate = datePicked
                 monthChangeCallBack?.dateChange(datePicked)
                 holder.contentView.listenToMonthChange(this)
             }
@@ -258,7 +258,7 @@ class DailyTripsAdapter(
             override fun dateChange(datePicked: Calendar) {
                 holder.contentView.listenToDateChange(null)
                 // The same detach and reattach pattern as above, applied to day picks.
-                itemData.setDayPicked(datePicked)
+                itemData.dayPicked = datePicked
                 dateChangeCallBack?.dateChange(datePicked)
                 holder.contentView.listenToDateChange(this)
             }

@@ -176,7 +176,7 @@ class DashBoardAdapter(
     inner class AreasViewHolder(val dataBinding: ItemShowAreaInfoBinding) :
         RecyclerView.ViewHolder(dataBinding.root)
 
-    interface DashBoardCallBack {
+    fun interface DashBoardCallBack {
         fun click(data: DashBoardData, position: Int, eventClickType: Boolean)
     }
 }

@@ -84,8 +84,8 @@ class DashBoardCarAdapter(
         // running on original list
         for (car in carList) {
             if (car.itemHasMatchingText(
-                    filterText, plate = true, driver = true, milage = true,
-                    location = true, geofence = true
+                    filterText, searchByDriver = true,
+                    searchByAddress = true, searchByArea = true
                 )) {
                 filteredCarList.add(car)
             }

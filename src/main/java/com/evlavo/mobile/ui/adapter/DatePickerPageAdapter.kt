@@ -99,11 +99,11 @@ class DatePickerPageAdapter (fragmentManager: Fragment,
      * Reads the page's pick, not startDate. After setDateStart with updateFieldDate false, the two
      * can differ.
      */
-    fun getDateStart(): Calendar? {
+    fun getDateStart(): Calendar {
         return page_StartDate.getPickedDate()
     }
 
-    fun getDateEnd(): Calendar? {
+    fun getDateEnd(): Calendar {
         return page_EndDate.getPickedDate()
     }
 

@@ -91,7 +91,7 @@ class FileInBoxAdapter(val context: Context, private val callBack: InBoxCallBack
 
         holder.dataBinding.apply {
 
-            calenderFormat = ActiveUserRepo.calenderFormatForDisplay
+            calenderFormat = ActiveUserRepo.getCalenderFormatForDisplay()
 
             if (itemInfo.completeDate != null) {
                 val cal = Calendar.getInstance()

@@ -31,7 +31,7 @@ class FullReportListAdapter(
 ) :
     RecyclerView.Adapter<FullReportListAdapter.FullReportAdapterItem>() {
 
-    interface ReportCallBack {
+    fun interface ReportCallBack {
         fun click(
             recordData: FullReportResponseModel.Record,
             position: Int,
@@ -112,8 +112,7 @@ class FullReportListAdapter(
         if (textString.isNotEmpty()) {
             // A null fullReportData submits null, which clears the list.
             mDiffer.submitList(fullReportData?.filter {
-                itemHasMatchingText(
-                    it,
+                it.itemHasMatchingText(
                     textString,
                     searchByDriver,
                     searchByTime,
@@ -196,7 +195,7 @@ class FullReportListAdapter(
                         uniqueElements.add(parsedTime)
                     }
                     val parsedCalender = Formatter.convertCalenderToString(
-                        item, ActiveUserRepo.calenderFormatForDisplay
+                        item, ActiveUserRepo.getCalenderFormatForDisplay()
                     )
                     if (!uniqueElements.contains(parsedCalender)) {
                         resultList.add(parsedCalender)
@@ -271,7 +270,7 @@ class FullReportListAdapter(
                 dataBinding.timeFormat =
                     ActiveUserRepo.getTimeFormatForDisplay(true)
                 dataBinding.calenderFormat =
-                    ActiveUserRepo.calenderFormatForDisplay
+                    ActiveUserRepo.getCalenderFormatForDisplay()
 
                 var driverName = ""
                 item.current_driver?.let { driver ->
@@ -293,7 +292,7 @@ class FullReportListAdapter(
 
                     dataBinding.showSpeed = true
                     dataBinding.speed = speed
-                    dataBinding.speedUnit = ActiveUserRepo.speedUnitType
+                    dataBinding.speedUnit = ActiveUserRepo.getSpeedUnitType()
                 }
                 // Reset explicitly because a recycled holder may still show the previous row's
                 // speed.

@@ -63,8 +63,8 @@ class IdleReportAdapter(
 
         // Matching is case-sensitive substring search, and an empty search keeps every item.
         if (searchText.isEmpty()) return true
-        if (item.carsToShow.contains(searchText)) return true
-        if (item.driversToShow.contains(searchText)) return true
+        if (item.getCarsToShow().contains(searchText)) return true
+        if (item.getDriversToShow().contains(searchText)) return true
 
         val drivers = item.driversList
         if (drivers.any { it.displayName.contains(searchText) }) return true
@@ -142,10 +142,10 @@ class IdleReportAdapter(
             holder.dataBinding.textToMark = currentSearchText
 
             holder.dataBinding.topLine =
-                if (shownByDriver) data.driversToShow else data.carsToShow
+                if (shownByDriver) data.getDriversToShow() else data.getCarsToShow()
 
             holder.dataBinding.bottomLine =
-                if (shownByDriver) data.carsToShow else data.driversToShow
+                if (shownByDriver) data.getCarsToShow() else data.getDriversToShow()
 
             holder.dataBinding.driveTime = data.driveTime
             holder.dataBinding.driveTotalDist = data.driveTotalDist

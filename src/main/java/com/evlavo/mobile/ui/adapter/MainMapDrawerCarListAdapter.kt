@@ -146,7 +146,7 @@ class MainMapDrawerCarListAdapter(
         holder.dataBinding.carData = carData
         holder.dataBinding.clickAction = clickCallBack
         holder.dataBinding.shouldShowMapButton = itemInDrawer
-        holder.dataBinding.txtCarPlate.text = getCarNameForDisplay(carData)
+        holder.dataBinding.txtCarPlate.text = carData.getCarNameForDisplay()
         if (searchText.isNotEmpty()) {
             holder.dataBinding.txtCarPlate.makeSectionOfTextBold(searchText)
         }
@@ -257,7 +257,7 @@ class MainMapDrawerCarListAdapter(
             } else {
                 holder.dataBinding.speed = "0"
             }
-            holder.dataBinding.speedType = ActiveUserRepo.speedUnitType
+            holder.dataBinding.speedType = ActiveUserRepo.getSpeedUnitType()
 
         }
         // "parking" forces speed to "0" even when the location reports a speed.

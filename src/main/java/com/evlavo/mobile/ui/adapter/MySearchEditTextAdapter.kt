@@ -62,7 +62,7 @@ class MySearchEditTextAdapter(context:Context, var mresource:Int, values:ArrayLi
 
             // markedText holds the last filter constraint, so every row bound after a filter is
             // given that text.
-            myEditTextRowitem.showText(this.getItem(position), this.markedText)
+            showText(myEditTextRowitem, this.getItem(position), this.markedText)
         }catch(ex:Exception){
             ex.printStackTrace()
         }

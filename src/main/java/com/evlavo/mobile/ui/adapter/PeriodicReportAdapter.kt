@@ -151,7 +151,7 @@ class PeriodicReportAdapter(val context: Context,
             if(reportItem.idleEngineHours.contains(searchText,true))
                 return true
 
-            val dateFormat=ActiveUserRepo.calenderFormatForDisplay
+            val dateFormat=ActiveUserRepo.getCalenderFormatForDisplay()
             val timeFormat=ActiveUserRepo.getTimeFormatForDisplay(true)
             reportItem.day_start?.timestampAsCalender?.let {
                 if(Formatter.convertCalenderToString(it,dateFormat).contains(searchText)){
@@ -253,7 +253,7 @@ class PeriodicReportAdapter(val context: Context,
         if(driverCode==null){
             return App.self.getStringByLocal(R.string.driver_unknown)
         }
-        val driver= App.self.getDriverFromCode(driverCode, ActiveUserRepo.getDriverList())
+        val driver= App.self.getDriverFromCode(driverCode, ActiveUserRepo.driverList)
         driver?.let {
             return it.displayName.ifEmpty { App.self.getStringByLocal(R.string.driver_unknown) }
         }
@@ -269,7 +269,7 @@ class PeriodicReportAdapter(val context: Context,
             return ""
         }
         val vehicleLocation: VehicleLocationResponseModel.VehicleLocation? =
-            ActiveUserRepo.getCarLocations().firstOrNull{ car -> car.license_plate == plateToCheck }
+            ActiveUserRepo.carLocations.firstOrNull{ car -> car.license_plate == plateToCheck }
         vehicleLocation?.let {
             return it.getCarNameForDisplay()
         }
@@ -285,22 +285,22 @@ class PeriodicReportAdapter(val context: Context,
         holder.dataBinding.showFuelConsumptionPerDist = (displayFilterData.showFuelConsumptionByDist==true)
         holder.dataBinding.distUnit = ActiveUserRepo.getDistUnitType()
         holder.dataBinding.showByDriver = itemData.showByDriver
-        holder.dataBinding.definedByKM = ActiveUserRepo.isUserIsDefinedByKM
+        holder.dataBinding.definedByKM = ActiveUserRepo.isUserIsDefinedByKM()
 
         // By driver, the driver names are bold and the car names secondary; otherwise the two are
         // swapped.
         if(showDataByDriver){
-            holder.dataBinding.displayBoldName= itemData.driversToShow
-            holder.dataBinding.displayNonBoldName= itemData.carsToShow
+            holder.dataBinding.displayBoldName= itemData.getDriversToShow()
+            holder.dataBinding.displayNonBoldName= itemData.getCarsToShow()
         }else{
-            holder.dataBinding.displayBoldName= itemData.carsToShow
-            holder.dataBinding.displayNonBoldName= itemData.driversToShow
+            holder.dataBinding.displayBoldName= itemData.getCarsToShow()
+            holder.dataBinding.displayNonBoldName= itemData.getDriversToShow()
         }
         Logger.d("autoSizeBug","bindHolder pos = $position text = ${holder.dataBinding.displayBoldName}")
 
         // Deferred 50 ms so it runs after this bind, on the name set just above.
         holder.dataBinding.txtBoldedLabel.postDelayed({
-            holder.dataBinding.txtBoldedLabel.requestAutoSizeText(true, 18)},50)
+            requestAutoSizeText(holder.dataBinding.txtBoldedLabel, true, 18)},50)
 
         holder.dataBinding.reportData = itemData
         holder.dataBinding.root.setOnClickListener {
@@ -309,7 +309,7 @@ class PeriodicReportAdapter(val context: Context,
 
         // These flags compare against the formatted zero values "00:00", "0%" and "0". Fuel
         // consumption is parsed instead, and text that does not parse counts as no data.
-        holder.dataBinding.notPtoTimeHashData= (itemData.idleNoPTO_2 != "00:00")
+        holder.dataBinding.notPtoTimeHashData= (itemData.idleNoPTO != "00:00")
         holder.dataBinding.notPtoTimePercentHashData= (itemData.idleNoPTOPercentString != "0%")
         holder.dataBinding.totalFuelConsumedHashData = (itemData.fuelConsumption.toFloatOrNull()?.let{it > 0f} ?: false)
         holder.dataBinding.totalFuelAvgConsumedHashData = (itemData.fuelConsumptionAvg != "0")
@@ -375,33 +375,33 @@ class PeriodicReportAdapter(val context: Context,
             holder.dataBinding.endAddress = App.self.getStringByLocal(R.string.unknown_address)
         }
 
-        holder.dataBinding.dateFormat = ActiveUserRepo.calenderFormatForDisplay
+        holder.dataBinding.dateFormat = ActiveUserRepo.getCalenderFormatForDisplay()
         holder.dataBinding.timeFormat = ActiveUserRepo.getTimeFormatForDisplay(true)
 
         val infoList=ArrayList<DrillDownDetailInfoCell>()
         infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.distance_trip_label), itemData.distanceToShow, ActiveUserRepo.getDistUnitType(),currentSearchText))
-        infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_duration_label), itemData.totalEngineHours,searchText = currentSearchText))
-        infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_idle_duration_label), itemData.idleEngineHours,searchText = currentSearchText))
+        infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_duration_label), itemData.totalEngineHours,textToMark = currentSearchText))
+        infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_idle_duration_label), itemData.idleEngineHours,textToMark = currentSearchText))
 
         // Fuel rows are added only when their column is enabled and the value is above zero.
         if(displayFilterData.showFuelConsumption && itemData.fuelConsumption.toFloat() > 0f ){
             infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_total_fuel_title_in_list), itemData.fuelConsumption,
-                App.self.getStringByLocal(R.string.liter),searchText = currentSearchText))
+                App.self.getStringByLocal(R.string.liter),textToMark = currentSearchText))
         }
 
         if(displayFilterData.showFuelConsumptionByDist && itemData.fuelConsumptionByDistString.toFloat() > 0f ){
-            val distUnitStringId= if(ActiveUserRepo.isUserIsDefinedByKM) R.string.km_fuel_per_dist_unit else R.string.miles_fuel_per_dist_unit
+            val distUnitStringId= if(ActiveUserRepo.isUserIsDefinedByKM()) R.string.km_fuel_per_dist_unit else R.string.miles_fuel_per_dist_unit
             infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_fuel_by_distance_label), itemData.fuelConsumptionByDistString,
-                App.self.getStringByLocal(distUnitStringId),searchText = currentSearchText))
+                App.self.getStringByLocal(distUnitStringId),textToMark = currentSearchText))
         }
 
         // Time and percent rows are skipped when their value is the formatted zero.
         if(displayFilterData.showNoPtoTime && itemData.ptoTime != "00:00" ){
-            infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_total_time_stand_still_label), itemData.ptoTime,searchText = currentSearchText))
+            infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_total_time_stand_still_label), itemData.ptoTime,textToMark = currentSearchText))
         }
 
         if(displayFilterData.showNoPtoPercent && itemData.timeWithoutPtoPercent != "0%" ){
-            infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_percent_time_stand_still_label), itemData.timeWithoutPtoPercent,searchText = currentSearchText))
+            infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_percent_time_stand_still_label), itemData.timeWithoutPtoPercent,textToMark = currentSearchText))
         }
 
         val itemAmount:Int

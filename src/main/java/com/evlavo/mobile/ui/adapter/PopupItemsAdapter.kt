@@ -59,7 +59,7 @@ class PopupItemsAdapter(val context: Context, private val popupItems:ArrayList<P
         holder?.dataBinding?.root?.setOnClickListener(null)
     }
 
-    interface PopupItemClickCallBack {
+    fun interface PopupItemClickCallBack {
         fun itemClick(popupIndex: Int, popupValue: String)
     }
 

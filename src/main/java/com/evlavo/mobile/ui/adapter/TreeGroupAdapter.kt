@@ -186,7 +186,7 @@ class TreeGroupAdapter(
         // adjust width of root space based on depth
         val params: ViewGroup.LayoutParams =
             holder.dataBinding.spaceFiller.layoutParams
-        Logger.d(msg = "itemData.depthOfItem = ${itemData.depthOfItem}")
+        Logger.d(value = "itemData.depthOfItem = ${itemData.depthOfItem}")
         // The indent is fillerWidth * (depth - 1) + arrowMargin. At density 2 and depth 3 that is
         // 42 * 2 + 4 = 88 px. At depth 0 it is -42 + 4 = -38, so the width from the layout is
         // kept.
@@ -197,7 +197,7 @@ class TreeGroupAdapter(
         }
         holder.dataBinding.spaceFiller.visibility =
             if (itemData.depthOfItem > 1) View.VISIBLE else View.GONE
-        holder.dataBinding.imgGroupLine.isLastItem = itemData.lastItemInGroup
+        holder.dataBinding.imgGroupLine.setIsLastItem(itemData.lastItemInGroup)
         holder.dataBinding.hasSubGroups = !itemData.innerGroups.isNullOrEmpty()
         val dottedLP = holder.dataBinding.imgGroupLine.layoutParams
         dottedLP.width = if (!itemData.innerGroups.isNullOrEmpty())

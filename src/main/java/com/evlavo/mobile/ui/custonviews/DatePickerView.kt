@@ -134,7 +134,7 @@ class DatePickerView : ConstraintLayout {
                 setCustomSelectedDate(datePicked)
                 // overwrite display time
                 if (dataBinding?.overWriteShownTime == true) {
-                    val calenderFormatForDisplay = ActiveUserRepo.calenderFormatForDisplay
+                    val calenderFormatForDisplay = ActiveUserRepo.getCalenderFormatForDisplay()
                     dataBinding?.timeToShow = Formatter.convertCalenderToString(
                         datePicked,
                         calenderFormatForDisplay

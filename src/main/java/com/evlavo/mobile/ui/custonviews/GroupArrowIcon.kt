@@ -153,7 +153,7 @@ class GroupArrowIcon : View {
         // Hebrew mirrors the connector: the vertical line sits near the right edge and the
         // horizontal line runs to the left. At density 3, dotRadius is 12 px, so the vertical line
         // is 6 px in from its edge.
-        if(ActiveUserRepo.userSettingModel.isHeb){
+        if(ActiveUserRepo.userSettingModel.isHeb()){
             startLineX =
                 fullDrawRect.right - dotRadius / 2
             endLineX = fullDrawRect.left

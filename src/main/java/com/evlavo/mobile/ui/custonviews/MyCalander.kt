@@ -571,11 +571,11 @@ class MyCalander : ConstraintLayout {
         fun dateChange(datePicked: Calendar)
     }
 
-    fun listenToDateChange(dateChangeCallBack: DatePickChangeCallBack) {
+    fun listenToDateChange(dateChangeCallBack: DatePickChangeCallBack?) {
         this.dateChangeCallBack = dateChangeCallBack
     }
 
-    fun listenToMonthChange(dateChangeCallBack: DatePickChangeCallBack) {
+    fun listenToMonthChange(dateChangeCallBack: DatePickChangeCallBack?) {
         this.monthChangeCallBack = dateChangeCallBack
     }
 }

@@ -50,10 +50,10 @@ class MyMapView : MapView {
      * The passed part is dark and the not-passed part is light, both 4 dp wide.
      */
     init {
-        pathPassedLineBuilder.width(Formatter.dipToPx(4))
+        pathPassedLineBuilder.width(Formatter.dipToPx(4).toFloat())
         pathPassedLineBuilder.color(Color.parseColor("#1C386A"))
 
-        pathNotPassedLineBuilder.width(Formatter.dipToPx(4))
+        pathNotPassedLineBuilder.width(Formatter.dipToPx(4).toFloat())
         pathNotPassedLineBuilder.color(Color.parseColor("#C7CDD7"))
     }
 

@@ -46,7 +46,7 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
                 MySearchEditTextAdapter(context, R.layout.item_perdication_in_list)
             setAdapter(displayAdapter)
 
-            displayAdapter?.setItemPickCallBack(object :
+            displayAdapter?.itemPickCallBack = object :
                 MySearchEditTextAdapter.ItemPickCallBack {
                 // Text is set before handleItemPick so that, in manual mode, the watcher's delayed
                 // runnable finds userInsertedData already false and skips reporting the picked
@@ -56,7 +56,7 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
                     textChangeCallBack?.textChange(textPicked)
                     handleItemPick(pos)
                 }
-            })
+            }
 
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -104,7 +104,7 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
                             setCompoundDrawablesWithIntrinsicBounds(rigthIcon, 0, leftIcon, 0)
                         }
 
-                        displayAdapter?.setMarkedText(text)
+                        displayAdapter?.markedText = text
                         if (!acceptValuesManually) {
                             // With the default of 3, "ab" clears the list and "abc" starts a
                             // search.
@@ -215,14 +215,14 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
                 MySearchEditTextAdapter(context, R.layout.item_perdication_in_list)
             setAdapter(displayAdapter)
 
-            displayAdapter?.setItemPickCallBack(object :
+            displayAdapter?.itemPickCallBack = object :
                 MySearchEditTextAdapter.ItemPickCallBack {
                 override fun itemPick(textPicked: String, pos: Int) {
                     setText(textPicked)
                     textChangeCallBack?.textChange(textPicked)
                     handleItemPick(pos)
                 }
-            })
+            }
 
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -263,7 +263,7 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
                             setCompoundDrawablesWithIntrinsicBounds(rigthIcon, 0, leftIcon, 0)
                         }
 
-                        displayAdapter?.setMarkedText(text)
+                        displayAdapter?.markedText = text
                         if (!acceptValuesManually) {
                             if (text.length >= minLettersForPrediction) {
                                 if (!acceptValuesManually)
@@ -328,14 +328,14 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
                 MySearchEditTextAdapter(context, R.layout.item_perdication_in_list)
             setAdapter(displayAdapter)
 
-            displayAdapter?.setItemPickCallBack(object :
+            displayAdapter?.itemPickCallBack = object :
                 MySearchEditTextAdapter.ItemPickCallBack {
                 override fun itemPick(textPicked: String, pos: Int) {
                     setText(textPicked)
                     textChangeCallBack?.textChange(textPicked)
                     handleItemPick(pos)
                 }
-            })
+            }
 
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
@@ -376,7 +376,7 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
                             setCompoundDrawablesWithIntrinsicBounds(rigthIcon, 0, leftIcon, 0)
                         }
 
-                        displayAdapter?.setMarkedText(text)
+                        displayAdapter?.markedText = text
                         if (!acceptValuesManually) {
                             if (text.length >= minLettersForPrediction) {
                                 if (!acceptValuesManually)
@@ -502,7 +502,7 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
 
     private fun handleItemPick(position: Int) {
         if (acceptValuesManually) {
-            displayAdapter?.setCancelClickEvents(false)
+            displayAdapter?.cancelClickEvents = false
             userInsertedData = false
             // A position with no adapter item does nothing.
             displayAdapter?.getItem(position)?.let {
@@ -525,7 +525,7 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
                     hideKeyboard(context, this)
                     val prediction = predictions!![position]
                     val placeFields = listOf(
-                        Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG, Place.Field.VIEWPORT
+                        Place.Field.ID, Place.Field.DISPLAY_NAME, Place.Field.LOCATION, Place.Field.VIEWPORT
                     )
                     // Setting the picked text re-triggered the watcher and queued a search;
                     // cancelling it stops the list from reopening.
@@ -564,10 +564,10 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
                                 post {
                                     dismissDropDown()
                                 }
-                            } else if (place.latLng != null) {
+                            } else if (place.location != null) {
                                 cameraChangeCallBack?.cameraChange(
                                     CameraUpdateFactory.newLatLngZoom(
-                                        place.latLng!!, 14f
+                                        place.location!!, 14f
                                     )
                                 )
 
@@ -593,7 +593,7 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
         if (textBeingSearched.length >= minLettersForPrediction) {
             // This flag is true only while the filler row is shown, and it is set back to false
             // when real predictions arrive or a manual item is picked.
-            displayAdapter?.setCancelClickEvents(true)
+            displayAdapter?.cancelClickEvents = true
             displayAdapter?.add(App.self.getStringByLocal(R.string.no_location_results))
             displayAdapter?.notifyDataSetChanged()
             // An empty filter is used so that the "no results" row is not filtered out by the
@@ -623,7 +623,7 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
         if (values.isNullOrEmpty()) {
             showFillerData(this.text.toString())
         } else {
-            displayAdapter?.setCancelClickEvents(false)
+            displayAdapter?.cancelClickEvents = false
             values.forEach {
                 displayAdapter?.add(it.getFullText(null).toString())
             }
@@ -633,22 +633,22 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
         }
     }
 
-    interface DoOnItemSelect {
+    fun interface DoOnItemSelect {
         /**
          * item is the picked row position and itemName is its text.
          */
         fun itemSelect(item: Int, itemName: String)
     }
 
-    interface DoOnClearData {
+    fun interface DoOnClearData {
         fun clearData()
     }
 
-    interface DoOnTextChange {
+    fun interface DoOnTextChange {
         fun textChange(newText: String)
     }
 
-    interface DoOnCameraChange {
+    fun interface DoOnCameraChange {
         fun cameraChange(cameraUpdate: CameraUpdate)
     }
 }

@@ -106,12 +106,11 @@ class StatusesPopupLayout : ConstraintLayout {
         // One 40dp row per event plus one more, with at most 4 rows. Example: 2 events give 120dp,
         // 5 give 160dp.
         heightCalc = (min(events.size + 1, 4) * Formatter.dipToPx(40)).toFloat()
-        (dataBinding.adapter as StatusesLayoutAdapter).setMaxTextWidth(
+        (dataBinding.adapter as StatusesLayoutAdapter).maxTextWidth =
             min(
                 (screenWidth / 2),
                 maxTextWidth.toInt()
             )
-        )
         // Runs later on the UI thread, after the current layout pass. The same size rules are
         // applied to the root as real pixels, with 125dp added to the width.
         dataBinding.rootView.post {

@@ -43,7 +43,7 @@ class AlertFilterDialog : BaseDialog(), View.OnClickListener {
 
         // The alert adapter is rebuilt on every emission, and alertsSelectAdapter is assigned only
         // here, so it exists only after the first emission.
-        viewModel.alertFilterData.observe(viewLifecycleOwner) {
+        viewModel.getAlertFilterData().observe(viewLifecycleOwner) {
             val alertsSelectList = arrayListOf<ItemSelectModel>()
             val allAlertNames = arrayListOf<String>()
             for (alert in viewModel.alertList){
@@ -61,10 +61,10 @@ class AlertFilterDialog : BaseDialog(), View.OnClickListener {
         // carSelectList is a field that outlives the view, so it is cleared before refilling when
         // the view is recreated.
         carSelectList.clear()
-        for (car in viewModel.fullCarList) {
+        for (car in viewModel.getFullCarList()) {
             // A missing plate becomes an empty string, so several plate-less cars share one key.
             val plate = car.license_plate ?: ""
-            val displayName = getCarNameForDisplay(car)
+            val displayName = car.getCarNameForDisplay()
             carSelectList.add(ItemSelectModel(plate, displayName))
         }
         // Choice mode is fixed when the adapter is built; a later change to allowOnlyOneCar does
@@ -74,16 +74,16 @@ class AlertFilterDialog : BaseDialog(), View.OnClickListener {
             false -> MultipleChoiceAdapter.AdapterType.MULTI_CHOICE
         }
         carSelectAdapter = MultipleChoiceAdapter(requireContext(), carSelectList, selectType)
-        val items = arrayListOf<String?>()
+        val items = arrayListOf<String>()
         carSelectList.forEach { items.add(it.itemName) }
         carSelectAdapter.markItems(viewModel.filterReportData.carPlates)
         dataBinding.carSelectAdapter = carSelectAdapter
         dataBinding.carFilterHolder.updateSearchText(items)
 
-        dataBinding.pickDatesSpecificHolder.setWindowContextToUse(requireContext())
+        dataBinding.pickDatesSpecificHolder.windowContextToUse = requireContext()
         dataBinding.pickDatesSpecificHolder.setAlertTopTitleLabel(App.self.getStringByLocal(R.string.time_filter_label))
         dataBinding.pickDatesSpecificHolder.setPickCustomDatesLabel(App.self.getStringByLocal(R.string.date_and_time_range_label))
-        dataBinding.pickDatesSpecificHolder.setBlockStartTimeSelection(true)
+        dataBinding.pickDatesSpecificHolder.blockStartTimeSelection = true
         dataBinding.calenderFormat = ActiveUserRepo.getFullTimeFormatForDisplay(true)
 
         dataBinding.customStartDate = viewModel.filterReportData.alertStartTime
@@ -91,10 +91,10 @@ class AlertFilterDialog : BaseDialog(), View.OnClickListener {
         // Exactly one flag is true for NONE, TODAY, LAST_HOUR or PICK_DATE; any other time type
         // leaves all four false.
         dataBinding.selectUIButtonOptions = SelectUIButtonOptions(
-            selectNone = viewModel.filterReportData.alertTimeType == TimeSelectType.NONE,
-            selectAll = viewModel.filterReportData.alertTimeType == TimeSelectType.TODAY,
-            select50KM = viewModel.filterReportData.alertTimeType == TimeSelectType.LAST_HOUR,
-            selectCustomDate = viewModel.filterReportData.alertTimeType == TimeSelectType.PICK_DATE
+            timeSelect_NONE = viewModel.filterReportData.alertTimeType == TimeSelectType.NONE,
+            timeSelect_TODAY = viewModel.filterReportData.alertTimeType == TimeSelectType.TODAY,
+            timeSelect_LAST_HOUR = viewModel.filterReportData.alertTimeType == TimeSelectType.LAST_HOUR,
+            timeSelect_PICK_DATE = viewModel.filterReportData.alertTimeType == TimeSelectType.PICK_DATE
         )
         dataBinding.pickDatesSpecificHolder.listenToTimeSelect(object : DatePickerView.TimeSelectChangeCallBack {
             override fun newTimeSettings(
@@ -142,7 +142,7 @@ class AlertFilterDialog : BaseDialog(), View.OnClickListener {
                 viewModel.filterReportData.carPlates = carSelectAdapter.getSelectedItems()
                 // Specific alerts are kept only while the alerts holder's selectSingleOption is
                 // true; otherwise the saved alert list is emptied.
-                if (dataBinding.alertsFilterHolder.selectSingleOption) {
+                if (dataBinding.alertsFilterHolder.getSelectSingleOption()) {
                     viewModel.filterReportData.alerts = alertsSelectAdapter.getSelectedItems()
                 } else {
                     viewModel.filterReportData.alerts.clear()

@@ -82,11 +82,11 @@ class AlertMapDialog : BaseDialog(), View.OnClickListener {
 
                 // The first car with the same plate is used. With no match, the plate is shown
                 // blank.
-                val carLocation = ActiveUserRepo.getCarLocations().find {
+                val carLocation = ActiveUserRepo.carLocations.find {
                     it.license_plate == alert.license_plate
                 }
                 carLocation?.let {
-                    dataBinding.plate = getCarNameForDisplay(it)
+                    dataBinding.plate = it.getCarNameForDisplay()
                 } ?: run {
                     dataBinding.plate = ""
                 }

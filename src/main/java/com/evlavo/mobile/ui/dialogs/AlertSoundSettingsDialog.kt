@@ -50,7 +50,7 @@ class AlertSoundSettingsDialog : BaseDialog(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Stored settings use codes 1..3 for duration and 1..4 for type (4 = mute)
-        viewModel.userMoudle.observe(viewLifecycleOwner, Observer {
+        viewModel.getUserMoudle().observe(viewLifecycleOwner, Observer {
 
             // A missing user or any code other than 2 or 3 (null, 0, out of range) shows as 5
             // seconds.

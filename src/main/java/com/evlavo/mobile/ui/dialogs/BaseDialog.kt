@@ -27,7 +27,7 @@ open class BaseDialog : DialogFragment(), View.OnClickListener, FragmentVisiblty
     override fun getTheme(): Int = R.style.FullScreenDialog
 
     @Suppress("DEPRECATION")
-    fun adjustSoftKeyboard() {
+    open fun adjustSoftKeyboard() {
         requireDialog().window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
     }
 
@@ -83,7 +83,7 @@ open class BaseDialog : DialogFragment(), View.OnClickListener, FragmentVisiblty
     fun changeLanguage(context: Context) {
         // Runs only when an app language is set. With none, the default locale and this dialog's
         // configuration stay as they are.
-        DisplaySettingsModel.getAppLanguage()?.let {
+        DisplaySettingsModel.appLanguage?.let {
             val locale = Locale(it)
             Locale.setDefault(locale)
             val config = Configuration()

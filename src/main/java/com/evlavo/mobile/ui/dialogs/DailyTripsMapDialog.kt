@@ -109,19 +109,19 @@ class DailyTripsMapDialog:BaseDialog(),View.OnClickListener {
                     if (status.errorType == ERROR_TYPE.OK) {
                         val tripBaseRoute: ArrayList<LatLng> = ArrayList()
                         viewModel.tripPoints.forEach { point ->
-                            if (point.lat != 0.0 || point.lon != 0.0)
-                                tripBaseRoute.add(LatLng(point.lat, point.lon))
+                            if (point.lat != 0f || point.lon != 0f)
+                                tripBaseRoute.add(LatLng(point.lat.toDouble(), point.lon.toDouble()))
                         }
 
-                        dataBinding.mapView.drawBaseRoute(null, tripBaseRoute, limitZoom = true, zoomOut = true)
+                        dataBinding.mapView.drawBaseRoute(null, tripBaseRoute, zoomToRoute = true, forceAnimation = true)
                         dataBinding.adapter = DailyTripsPointsAdapter(requireContext(),object :
                             DailyTripsPointsAdapter.TripPointClick {
                             override fun tripPressed(itemClick: GetTripSafetyPointsResponseModel.TripSafetyPointHolder, showOnMap:Boolean) {
                                 // The same 0,0 rule applies here: tapping such an item neither
                                 // adds nor removes a marker.
-                                if (itemClick.point.lat != 0.0 || itemClick.point.lon != 0.0) {
+                                if (itemClick.point.lat != 0f || itemClick.point.lon != 0f) {
                                     if (showOnMap)
-                                        dataBinding.mapView.addCustomMarker(customCircleImage, LatLng(itemClick.point.lat, itemClick.point.lon))
+                                        dataBinding.mapView.addCustomMarker(customCircleImage, LatLng(itemClick.point.lat.toDouble(), itemClick.point.lon.toDouble()))
                                     else
                                         dataBinding.mapView.removeCustomMarker()
                                 }

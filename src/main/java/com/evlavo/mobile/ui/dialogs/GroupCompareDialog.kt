@@ -38,10 +38,10 @@ class GroupCompareDialog : BaseDialog(), View.OnClickListener {
 
         // safetyByGroups only signals success. The rows come from safetyModelData, and if that is
         // null the adapter is never set.
-        viewModel.safetyByGroups.observe(viewLifecycleOwner) {
+        viewModel.getSafetyByGroups().observe(viewLifecycleOwner) {
             if (it.errorType == ERROR_TYPE.OK) {
                 viewModel.safetyModelData.value?.run {
-                    dataBinding.adapter = GroupCompareAdapter(requireContext(), this.safetyBIData.group)
+                    dataBinding.adapter = GroupCompareAdapter(requireContext(), this.safetyBIData.getGroup())
                 }
             }
         }

@@ -242,12 +242,12 @@ class InBoxDialog : BaseDialog(),View.OnClickListener {
             }
 
         // This is recorded on every view creation, not just the first.
-        viewModel.prefsHelper.setInBoxEnterTime(System.currentTimeMillis())
+        viewModel.prefsHelper.inBoxEnterTime = System.currentTimeMillis()
 
         dataBinding.adapter = adapter
 
         // one-shot: request downloads for reports whose local file is missing
-        val currItemsInDB = viewModel.currItemsInDB
+        val currItemsInDB = viewModel.getCurrItemsInDB()
         currItemsInDB.observe(viewLifecycleOwner) {
 
             // Detaching here means later database emissions do not trigger this loop again for

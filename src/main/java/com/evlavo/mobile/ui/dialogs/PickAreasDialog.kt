@@ -136,7 +136,7 @@ class PickAreasDialog(): BaseDialog(), View.OnClickListener {
 
     private fun showEventsSelection() {
 
-        if (viewModel.getAllEventsOfUserGettingDataDone()) {
+        if (viewModel.allEventsOfUserGettingDataDone) {
 
             dataBinding.dataLoadIsReady = false
 
@@ -175,7 +175,7 @@ class PickAreasDialog(): BaseDialog(), View.OnClickListener {
 
             dataBinding.eventListAdapter = adapter
             // No-data is shown only when the source events and the built list are both empty.
-            dataBinding.noUserData = viewModel.getAllEventOfUser().isNullOrEmpty() && selectionItems.isEmpty()
+            dataBinding.noUserData = viewModel.allEventOfUser.isNullOrEmpty() && selectionItems.isEmpty()
             // Selection button is 83 dp wide while anything is selected, otherwise 57 dp.
             dataBinding.imgSelectAll.layoutParams.width = Formatter.dipToPx(if (!adapter?.getSelectedItems()
                     .isNullOrEmpty()
@@ -194,7 +194,7 @@ class PickAreasDialog(): BaseDialog(), View.OnClickListener {
     }
 
     private fun showPlacesSelection() {
-        if (viewModel.getAllPlacesOfUserGettingDataDone()) {
+        if (viewModel.allPlacesOfUserGettingDataDone) {
             dataBinding.dataLoadIsReady = false
             val updatedListOfEvents:ArrayList<FullPlacesResponseModel.FullPlaceData> = ArrayList(viewModel.allPlacesOfUser)
 
@@ -208,7 +208,7 @@ class PickAreasDialog(): BaseDialog(), View.OnClickListener {
 
             adapter = MultipleChoiceAdapter(requireContext(),selectionItems, MultipleChoiceAdapter.AdapterType.MULTI_CHOICE)
 
-            val updatedList = ArrayList(viewModel.getAreasIdsPicked())
+            val updatedList = ArrayList(viewModel.areasIdsPicked)
             if(updatedList.isNotEmpty()){
                 val listIds = arrayListOf<ItemSelectModel>()
                 for (id in updatedList) listIds.add(ItemSelectModel(id,"",false))
@@ -285,13 +285,13 @@ class PickAreasDialog(): BaseDialog(), View.OnClickListener {
                     viewModel.eventsIdsPicked.clear()
                 }
                 else{
-                    viewModel.getAreasIdsPicked().clear()
+                    viewModel.areasIdsPicked.clear()
                 }
                 adapter?.getSelectedItems(true)?.forEach {
                     if(dataBinding.pickEvents){
                         viewModel.eventsIdsPicked.add(it.itemID)
                     }else{
-                        viewModel.getAreasIdsPicked().add(it.itemID)
+                        viewModel.areasIdsPicked.add(it.itemID)
                     }
                 }
 
@@ -347,7 +347,7 @@ class PickAreasDialog(): BaseDialog(), View.OnClickListener {
                     filterView.placeValuesForAdapter(list, showPopup, newText)
                 }
                 else{
-                    filterView.placeValuesForAdapter(rawValueArray, newText = newText)
+                    filterView.placeValuesForAdapter(rawValueArray, filterText = newText)
                 }
 
                 dataHolder?.itemList?.post{

@@ -34,7 +34,7 @@ class ReportBuilderDialog : BaseDialog(), View.OnClickListener {
 
     init {
         var max = 28
-        if (!ActiveUserRepo.isUserIsDefinedByKM) {
+        if (!ActiveUserRepo.isUserIsDefinedByKM()) {
             max = 18
         }
         // With km units this builds 28 entries from "5" to "140"; otherwise 18 entries from "5" to
@@ -113,7 +113,7 @@ class ReportBuilderDialog : BaseDialog(), View.OnClickListener {
             // the label is absent, nothing happens.
             dataBinding.carFilterHolder.post {
                 // remove drawables from single select list
-                dataBinding.carFilterHolder.txtFilterSingleItem?.apply {
+                dataBinding.carFilterHolder.getTxtFilterSingleItem()?.apply {
                     this.setCompoundDrawables(null, null, null, null)
                     this.setPadding(Formatter.dipToPx(11), 0, Formatter.dipToPx(11), 0)
                 }
@@ -210,12 +210,12 @@ class ReportBuilderDialog : BaseDialog(), View.OnClickListener {
             R.id.btnFinish -> {
                 // The selection is kept only in single-option or driver-only mode; otherwise the
                 // existing list is emptied in place instead of replaced.
-                if (dataBinding.allowOnlyDriver || dataBinding.driverFilterHolder.selectSingleOption) {
+                if (dataBinding.allowOnlyDriver || dataBinding.driverFilterHolder.getSelectSingleOption()) {
                     viewModel.filterReportData.drivers = driverSelectAdapter.getSelectedItems()
                 } else {
                     viewModel.filterReportData.drivers.clear()
                 }
-                if (dataBinding.allowOnlyOneCar || dataBinding.carFilterHolder.selectSingleOption) {
+                if (dataBinding.allowOnlyOneCar || dataBinding.carFilterHolder.getSelectSingleOption()) {
                     viewModel.filterReportData.carPlates = carSelectAdapter.getSelectedItems()
                 } else {
                     viewModel.filterReportData.carPlates.clear()

@@ -53,7 +53,7 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
 
     init {
         // Steps of 5 in the user's speed unit: 28 entries give 5 to 140, 18 entries give 5 to 90.
-        val listMaxLimit = if (ActiveUserRepo.isUserIsDefinedByKM)
+        val listMaxLimit = if (ActiveUserRepo.isUserIsDefinedByKM())
             28
         else
             18
@@ -107,6 +107,7 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
                     Calendar.getInstance(),
                     viewModel.filterReportData.reportTime
                 ).not()
+                else -> false
             }
 
             ReportSelectDialog.SelectedDialog.PERIOD_REPORT,
@@ -117,8 +118,8 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
     }
 
     private fun initData() {
-        dataBinding.driverFilterHolder.listHasData = true
-        dataBinding.carFilterHolder.listHasData = true
+        dataBinding.driverFilterHolder.setListHasData(true)
+        dataBinding.carFilterHolder.setListHasData(true)
         dataBinding.carsPluralsItems = R.plurals.cars_amount
         dataBinding.paramsPluralsItems = R.plurals.params_amount
         dataBinding.driversPluralsItems = R.plurals.drivers_amount
@@ -275,7 +276,7 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
 
         dataBinding.carFilterHolder.updateSearchText(carNames)
         dataBinding.paramsSelectAdapter = paramsSelectAdapter
-        dataBinding.paramsFilterHolder.setChoiceChanged(object : MultipleChoiceAdapter.ChoiceChanged,
+        dataBinding.paramsFilterHolder.choiceChanged = object : MultipleChoiceAdapter.ChoiceChanged,
             MyFilterSelect.ChoiceChanged {
             override fun choiceChanged() {
                 // Maps each row by position, not by itemID, onto the local
@@ -294,7 +295,7 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
                 }
             }
 
-        })
+        }
 
         // The car adapter was just marked from the saved plates, so the first reset must not clear
         // those marks.
@@ -361,7 +362,7 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
         minDate.set(Calendar.MINUTE, 0)
         minDate.set(Calendar.SECOND, 0)
 
-        dataBinding.pickDatesSpecificHolder.dataBinding?.singleDayCalender?.setMinDateAllowed(minDate)
+        dataBinding.pickDatesSpecificHolder.dataBinding?.singleDayCalender?.minDateAllowed = minDate
 
         // Seeds the local flags from the saved ones, so toggles made before a back press never
         // reach the view model.
@@ -384,11 +385,11 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
                 dataBinding.timeSelectType = TimeSelectType.PICK_DATE
                 dataBinding.selectUIButtonOptions = SelectUIButtonOptions()
 
-                dataBinding.pickDatesSpecificHolder.disableDateChange = true
+                dataBinding.pickDatesSpecificHolder.setDisableDateChange(true)
                 dataBinding.pickDatesSpecificHolder.setAllowCustomDateWithNoTime(true)
                 dataBinding.pickDatesSpecificHolder.removeDateTypePickerIcon()
                 dataBinding.pickDatesSpecificHolder.setPageAdapter(this, false)
-                dataBinding.pickDatesSpecificHolder.overWriteShownTime = true
+                dataBinding.pickDatesSpecificHolder.setOverWriteShownTime(true)
             }
 
             ReportSelectDialog.SelectedDialog.ENGINE_OFF_REPORT -> {
@@ -408,7 +409,7 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
                 dataBinding.filterActionLabel = getString(R.string.engine_report_filter_action)
 
                 dataBinding.pickDatesSpecificHolder.removeDateTypePickerIcon()
-                dataBinding.pickDatesSpecificHolder.disableDateChange = true
+                dataBinding.pickDatesSpecificHolder.setDisableDateChange(true)
                 dataBinding.pickDatesSpecificHolder.setAllowCustomDateWithNoTime(true)
                 dataBinding.pickDatesSpecificHolder.setPageAdapter(this, false)
 
@@ -419,14 +420,14 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
                     dataBinding.txtNumberPicked.text = viewModel.filterReportData.minTimeStandStillInMin.toString()
                 }
 
-                dataBinding.pickDatesSpecificHolder.overWriteShownTime = true
+                dataBinding.pickDatesSpecificHolder.setOverWriteShownTime(true)
             }
 
             ReportSelectDialog.SelectedDialog.DAILY_REPORT -> {
 
                 dataBinding.allowMoreSpecificDates = true
                 dataBinding.filterReportTitle = getString(R.string.filter_daily_report_dialog_action)
-                dataBinding.pickDatesSpecificHolder.disableDateChange = false
+                dataBinding.pickDatesSpecificHolder.setDisableDateChange(false)
 
                 dataBinding.pickDatesSpecificHolder.setShowTopTitle(true)
                 dataBinding.pickDatesSpecificHolder.setAllowPickCurrDay(true)
@@ -434,9 +435,9 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
                 dataBinding.pickDatesSpecificHolder.setAllowCustomDateSingleDay(true)
 
                 dataBinding.selectUIButtonOptions = SelectUIButtonOptions(
-                    todayType = viewModel.filterReportData.reportTimeType == TimeSelectType.TODAY,
-                    lastHourType = viewModel.filterReportData.reportTimeType == TimeSelectType.LAST_HOUR,
-                    customDateWithTime = viewModel.filterReportData.reportTimeType == TimeSelectType.PICK_DATE
+                    timeSelect_TODAY = viewModel.filterReportData.reportTimeType == TimeSelectType.TODAY,
+                    timeSelect_LAST_HOUR = viewModel.filterReportData.reportTimeType == TimeSelectType.LAST_HOUR,
+                    timeSelect_PICK_DATE = viewModel.filterReportData.reportTimeType == TimeSelectType.PICK_DATE
                 )
                 dataBinding.pickDatesSpecificHolder.dataBinding?.alertTopTitleLabel =
                     App.self.getStringByLocal(R.string.time_filter_label)
@@ -448,7 +449,7 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
                 val maxDate = Calendar.getInstance()
                 maxDate.add(Calendar.DATE, -1)
 
-                dataBinding.pickDatesSpecificHolder.dataBinding?.singleDayCalender?.setMaxDateAllowed(maxDate)
+                dataBinding.pickDatesSpecificHolder.dataBinding?.singleDayCalender?.maxDateAllowed = maxDate
                 dataBinding.pickDatesSpecificHolder.dataBinding?.singleDayCalender?.changeActiveDate(
                     dataBinding.customSelectedDate ?: maxDate
                 )
@@ -575,9 +576,9 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
             }
 
             if (updateCarSelect)
-                dataBinding.carFilterHolder.itemList?.post {
+                dataBinding.carFilterHolder.getItemList()?.post {
 
-                    val layoutManager = (dataBinding.carFilterHolder.itemList?.layoutManager) as LinearLayoutManager?
+                    val layoutManager = (dataBinding.carFilterHolder.getItemList()?.layoutManager) as LinearLayoutManager?
 
                     if (layoutManager != null)
                         carSelectAdapter.notifyItemRangeChanged(
@@ -586,7 +587,7 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
                         )
                 }
 
-            carSelectAdapter.setMaxSelectedItemsAllowed(newMaxSelection)
+            carSelectAdapter.maxSelectedItemsAllowed = newMaxSelection
         }
 
         // Stored for the next comparison, including when no change was applied.

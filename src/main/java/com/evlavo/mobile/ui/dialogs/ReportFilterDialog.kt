@@ -30,7 +30,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
     init {
         // The list runs from 5 in steps of 5 up to the unit's maximum: 28 entries (5..140) in km,
         // 18 entries (5..90) otherwise. The unit is read once, when the dialog is constructed.
-        val maxSpeed = if (ActiveUserRepo.isUserIsDefinedByKM) 140 else 90
+        val maxSpeed = if (ActiveUserRepo.isUserIsDefinedByKM()) 140 else 90
         var mSpeedList = 5
         while (mSpeedList <= maxSpeed) {
             speedLimitItems.add(mSpeedList.toString())
@@ -43,13 +43,13 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
     }
 
     private fun initUIListeners() {
-        dataBinding.driverFilterHolder.edtSearch?.listenToTextChang(object : MySearchEditText.DoOnTextChange{
+        dataBinding.driverFilterHolder.getEdtSearch()?.listenToTextChang(object : MySearchEditText.DoOnTextChange{
             override fun textChange(newText: String) {
                 driverSelectAdapter?.filterList(newText)
             }
         })
 
-        dataBinding.carFilterHolder.edtSearch?.listenToTextChang(object : MySearchEditText.DoOnTextChange{
+        dataBinding.carFilterHolder.getEdtSearch()?.listenToTextChang(object : MySearchEditText.DoOnTextChange{
             override fun textChange(newText: String) {
                 carSelectAdapter?.filterList(newText)
             }
@@ -105,7 +105,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
             // single-car mode the indicator drawable is removed and the text gets 11dp horizontal
             // padding.
             dataBinding.carFilterHolder.post {
-                dataBinding.carFilterHolder.txtFilterSingleItem?.let { tv ->
+                dataBinding.carFilterHolder.getTxtFilterSingleItem()?.let { tv ->
                     tv.setCompoundDrawables(null, null, null, null)
                     tv.setPadding(Formatter.dipToPx(11), 0, Formatter.dipToPx(11), 0)
                 }
@@ -114,7 +114,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
 
         if (dataBinding.allowOnlyDriver){
             dataBinding.driverFilterHolder.post {
-                dataBinding.driverFilterHolder.txtFilterSingleItem?.let { tv ->
+                dataBinding.driverFilterHolder.getTxtFilterSingleItem()?.let { tv ->
                     tv.setCompoundDrawables(null, null, null, null)
                     tv.setPadding(Formatter.dipToPx(11), 0, Formatter.dipToPx(11), 0)
                 }
@@ -161,10 +161,10 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
     private val viewModel: ReportsViewModel by activityViewModels()
 
     private fun initData(){
-        dataBinding.driverFilterHolder.listHasData = true
-        dataBinding.alertsFilterHolder.listHasData = true
-        dataBinding.statusFilterHolder.listHasData = true
-        dataBinding.carFilterHolder.listHasData = true
+        dataBinding.driverFilterHolder.setListHasData(true)
+        dataBinding.alertsFilterHolder.setListHasData(true)
+        dataBinding.statusFilterHolder.setListHasData(true)
+        dataBinding.carFilterHolder.setListHasData(true)
         dataBinding.carsPluralsItems = R.plurals.cars_amount
         dataBinding.driversPluralsItems = R.plurals.drivers_amount
         dataBinding.alertsPluralsItems = R.plurals.alerts_amount
@@ -175,7 +175,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
         // The driver, alert and status lists are built only once the report data arrives with
         // REQUEST_OK. On any other code their adapters stay null, and Finish then leaves those
         // filters untouched.
-        viewModel.reportListData.observe(viewLifecycleOwner){ ans ->
+        viewModel.getReportListData().observe(viewLifecycleOwner){ ans ->
             if (ans.errorCode == "REQUEST_OK") {
 
                 // requested data arrived successfully fetching List Data for filter lists
@@ -186,7 +186,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
                     driverSelectAdapter = MultipleChoiceAdapter(requireContext(), driversList, selectType)
                     driverSelectAdapter?.markItems(viewModel.filterReportData.drivers)
 
-                    val driversNameList : ArrayList<String?> = ArrayList()
+                    val driversNameList : ArrayList<String> = ArrayList()
                     // Duplicate driver names are dropped from the search suggestions, keeping the
                     // first-seen order. The adapter itself still gets every entry.
                     val distinctDriverNames : HashSet<String?> = HashSet()
@@ -200,7 +200,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
 
                     // The "specific driver" toggle starts on only when drivers were already
                     // chosen. An empty list means no driver filter.
-                    dataBinding.driverFilterHolder.selectSingleOption = viewModel.filterReportData.drivers.isNotEmpty()
+                    dataBinding.driverFilterHolder.setSelectSingleOption(viewModel.filterReportData.drivers.isNotEmpty())
                     driverSelectAdapter?.let{
                         dataBinding.driversSelectAdapter = it
                     }
@@ -233,7 +233,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
                 alertsSelectAdapter = MultipleChoiceAdapter(requireContext(), alertsAdapterItems, MultipleChoiceAdapter.AdapterType.MULTI_CHOICE)
                 alertsSelectAdapter?.markItems(viewModel.filterReportData.alerts)
 
-                val alertsNames = ArrayList<String?>()
+                val alertsNames = ArrayList<String>()
 
                 alertsAdapterItems.forEach {
                     alertsNames.add(it.itemName)
@@ -247,7 +247,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
                 statusSelectAdapter?.markItems(viewModel.filterReportData.status)
 
 
-                val statusNames = ArrayList<String?>()
+                val statusNames = ArrayList<String>()
 
                 statusAdapterItems.forEach {
                     statusNames.add(it.itemName)
@@ -263,7 +263,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
         // prepare the car select data based on full car list
         carSelectList.clear()
 
-        viewModel.fullCarList.forEach {
+        viewModel.getFullCarList().forEach {
             // A car without a license plate gets an empty id. Such cars cannot be told apart by id
             // in the plate filter.
             val carId = it.license_plate ?: ""
@@ -278,7 +278,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
 
         carSelectAdapter = MultipleChoiceAdapter(requireContext(), carSelectList, selectType)
 
-        val carNames : ArrayList<String?> = ArrayList()
+        val carNames : ArrayList<String> = ArrayList()
         carSelectList.forEach {
             carNames.add(it.itemName)
         }
@@ -327,7 +327,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
 
         dataBinding.datePickerHolder.windowContextToUse = requireContext()
 
-        dataBinding.datePickerHolder.allowCustomDateWithTime = true
+        dataBinding.datePickerHolder.setAllowCustomDateWithTime(true)
 
         dataBinding.datePicked = viewModel.filterReportData.reportTime
 
@@ -353,9 +353,9 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
 
         dataBinding.calenderFormat = ActiveUserRepo.getFullTimeFormatForDisplay(true)
 
-        dataBinding.datePickerHolder.pickCustomDatesLabel = App.self.getStringByLocal(R.string.pick_dates_and_time_label)
-        dataBinding.datePickerHolder.pickCustomStartDateLabel = App.self.getStringByLocal(R.string.pick_dates_start_no_time_label)
-        dataBinding.datePickerHolder.pickCustomEndDateLabel = App.self.getStringByLocal(R.string.pick_dates_end_no_time_label)
+        dataBinding.datePickerHolder.setPickCustomDatesLabel(App.self.getStringByLocal(R.string.pick_dates_and_time_label))
+        dataBinding.datePickerHolder.setPickCustomStartDateLabel(App.self.getStringByLocal(R.string.pick_dates_start_no_time_label))
+        dataBinding.datePickerHolder.setPickCustomEndDateLabel(App.self.getStringByLocal(R.string.pick_dates_end_no_time_label))
 
         val minDate = Calendar.getInstance()
         minDate.add(Calendar.YEAR, -1)
@@ -467,7 +467,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
                     // Drivers are kept only in single-driver mode or when the "specific driver"
                     // toggle is on. Otherwise the list is cleared, which means no driver filter.
                     // Alerts and status below follow the same rule.
-                    if (dataBinding.allowOnlyDriver || dataBinding.driverFilterHolder.selectSingleOption){
+                    if (dataBinding.allowOnlyDriver || dataBinding.driverFilterHolder.getSelectSingleOption()){
                         viewModel.filterReportData.drivers = driverSelectAdapter!!.getSelectedItems()
 
                     } else {
@@ -476,7 +476,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
                 }
 
                 if (alertsSelectAdapter != null){
-                    if (dataBinding.alertsFilterHolder.selectSingleOption){
+                    if (dataBinding.alertsFilterHolder.getSelectSingleOption()){
                         viewModel.filterReportData.alerts = alertsSelectAdapter!!.getSelectedItems()
                     } else {
                         viewModel.filterReportData.alerts.clear()
@@ -484,7 +484,7 @@ class ReportFilterDialog : BaseDialog(), View.OnClickListener {
                 }
 
                 if (statusSelectAdapter != null){
-                    if (dataBinding.statusFilterHolder.selectSingleOption){
+                    if (dataBinding.statusFilterHolder.getSelectSingleOption()){
                         viewModel.filterReportData.status = statusSelectAdapter!!.getSelectedItems()
                     } else {
                         viewModel.filterReportData.status.clear()

@@ -96,7 +96,7 @@ class SafetyDateSelectDialog : BaseDialog(), View.OnClickListener {
         }
 
         dataBinding.root.postDelayed({
-            dataBinding.pickDateHolder.setPageAdapter(this, false, minDate = safetyMinDate)
+            dataBinding.pickDateHolder.setPageAdapter(this, false, minDateAllowed = safetyMinDate)
         }, 50L)
 
         dataBinding.pickDateHolder.listenToTimeSelect(object :
@@ -115,9 +115,9 @@ class SafetyDateSelectDialog : BaseDialog(), View.OnClickListener {
 
         // Built from the stored range type, which at this point equals the binding's initial
         // selection.
-        dataBinding.selectUIButtonOptions = SelectUIButtonOptions(customDate = viewModel.safetyReportData.timeSelectTime == TimeSelectType.PICK_DATE,
-            pickCurrWeek = viewModel.safetyReportData.timeSelectTime == TimeSelectType.CURRENT_WEEK,
-            lastMonth = viewModel.safetyReportData.timeSelectTime == TimeSelectType.LAST_MONTH)
+        dataBinding.selectUIButtonOptions = SelectUIButtonOptions(timeSelect_PICK_DATE = viewModel.safetyReportData.timeSelectTime == TimeSelectType.PICK_DATE,
+            timeSelect_CURRENT_WEEK = viewModel.safetyReportData.timeSelectTime == TimeSelectType.CURRENT_WEEK,
+            timeSelect_LAST_MONTH = viewModel.safetyReportData.timeSelectTime == TimeSelectType.LAST_MONTH)
 
         dataBinding.pickDateHolder.setPickCurrWeekLabel(App.self.getStringByLocal(R.string.last_week_dates_safety))
         dataBinding.pickDateHolder.setPickCustomDatesLabel(App.self.getStringByLocal(R.string.pick_dates_specific_label))

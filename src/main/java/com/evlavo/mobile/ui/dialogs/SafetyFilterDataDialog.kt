@@ -128,8 +128,8 @@ class SafetyFilterDataDialog : BaseDialog(), View.OnClickListener {
                         // filtered list.
                         dataHolder.listHasData = adapter != null && adapter.itemCount > 0
                     }, 50)
-                    myFilterSelect?.itemList?.postDelayed({
-                        myFilterSelect.listHasData = adapter != null && adapter.itemCount > 0
+                    myFilterSelect?.getItemList()?.postDelayed({
+                        myFilterSelect.setListHasData(adapter != null && adapter.itemCount > 0)
                         myFilterSelect.updateShowScrollUpButton()
                     }, 50)
                 }
@@ -150,7 +150,7 @@ class SafetyFilterDataDialog : BaseDialog(), View.OnClickListener {
         // Both search helpers get an empty raw list, so the typed text only narrows the adapter.
         dataBinding.itemsFilterHolder.updateSearchText(ArrayList())
         updateSearchText(
-            filterView = dataBinding.itemsFilterHolder.edtSearch,
+            filterView = dataBinding.itemsFilterHolder.getEdtSearch(),
             adapter = dataBinding.adapter,
             rawValueArray = ArrayList(),
             myFilterSelect = dataBinding.itemsFilterHolder

@@ -127,7 +127,7 @@ class SendCommandDialog : BaseDialog(), View.OnClickListener {
                 val errorAlertSettings = it.getBoolean(ERROR, false)
                 notifyWhenClosed = it.getBoolean(NOTIFY_WHEN_CLOSE, false)
                 // Only the first car whose license_plate equals the plate argument is used.
-                val myCar = ActiveUserRepo.getCarList().filter { it.license_plate == plate }
+                val myCar = ActiveUserRepo.carList.filter { it.license_plate == plate }
                 if (myCar.isNotEmpty())
                     activeCar = myCar.first()
 

@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 
-class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fragment_alert_list),
+class AlertListFragment : ParentFragment<FragmentAlertListBinding>(R.layout.fragment_alert_list),
     View.OnClickListener {
 
     val viewModel: AlertsViewModel by activityViewModels()
@@ -111,12 +111,11 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
                 alertMessage,
                 getString(R.string.popup_prompt_title),
                 Formatter.dipToPx(2),
-                contentAlign = Gravity.START,
-                positiveButtonBold = true,
-                positiveText = getString(R.string.confirm),
-                negativeButtonBold = true,
-                negativeText = getString(R.string.report_build_cancel),
-                popupClickInterface = object : PopupPromptClickInterface {
+                anchorGravity = Gravity.START,
+                showPopupAction = true,
+                popupPositiveString = getString(R.string.confirm),
+                popupNegativeString = getString(R.string.report_build_cancel),
+                popupCallBack = object : PopupPromptClickInterface {
                     override fun popupClick(actionID: Int) {
                         when (actionID) {
                             // Actions 0 and 1 only dismiss the prompt. Action 2 confirms the
@@ -125,11 +124,11 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
                             1 -> hideToolTipPopup()
                             2 -> {
                                 hideToolTipPopup()
-                                setLoading(true)
+                                isLoading = true
                                 // Alerts are marked in the adapter before the list is handed to
                                 // the view model, which removes those marked.
                                 listAdapter?.markAlertsToDelete()
-                                viewModel.removeAlertsToDelete(listAdapter?.alertList)
+                                listAdapter?.fullAlertList?.let { viewModel.removeAlertsToDelete(it) }
                                 dataBinding?.setShowTrashPopup(false)
                             }
                         }
@@ -165,7 +164,7 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
                 (activity as MainActivity).navController.currentBackStackEntry?.savedStateHandle?.getLiveData<DialogAnswerHolder>(
                     "messageDialogAnswer"
                 )?.observe(viewLifecycleOwner) {
-                    setLoading(true)
+                    isLoading = true
                     viewModel.getStoredAlerts()
                 }
                 navigate(R.id.alertFilterDialog)
@@ -179,7 +178,7 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
                 )?.observe(viewLifecycleOwner) {
                     // The loader is hidden after a 150 ms delay, not at once.
                     dataBinding?.root?.postDelayed(150) {
-                        setLoading(false)
+                        isLoading = false
                     }
                 }
                 val bundle = Bundle().apply {
@@ -208,7 +207,7 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
             }
             R.id.imgMarkAsUnread -> {
                 if (dataBinding?.itemsSelected == true) {
-                    setLoading(true)
+                    isLoading = true
                     val liveData =  viewModel.changeMarkedAlertReadState()
                     liveData.observe(viewLifecycleOwner) {
                         val linearLayoutManager =
@@ -224,11 +223,11 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
                                     firstVisible,
                                     calculatedLength
                                 )
-                                setLoading(false)
+                                isLoading = false
                             } else {
-                                setLoading(false)
+                                isLoading = false
                             }
-                        } ?: setLoading(false)
+                        } ?: run { isLoading = false }
                     }
                 }
             }
@@ -247,7 +246,7 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
     }
 
     override fun canDoBack(): Boolean {
-        return if (isTooltipShown()) {
+        return if (isTooltipShown) {
             // Back first closes an open alert popup and consumes the event. The saved popup JSON
             // is cleared so it is not restored after rotation.
             dataBinding?.setPopupAlertData(null)
@@ -344,8 +343,8 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
                     } ?: alertBinding.setTime(Formatter.convertUTCtoLocalTime(it.timestampAsCalender))
                     alertBinding.setCarName(getCarNameToShow(it))
                     alertBinding.setTimeFormat(ActiveUserRepo.getTimeFormatForDisplay(true))
-                    alertBinding.setCalenderFormat(ActiveUserRepo.calenderFormatForDisplay)
-                    alertBinding.setSpeedType(ActiveUserRepo.speedUnitType)
+                    alertBinding.setCalenderFormat(ActiveUserRepo.getCalenderFormatForDisplay())
+                    alertBinding.setSpeedType(ActiveUserRepo.getSpeedUnitType())
                     alertBinding.setListener(this)
                     val layoutPrms: ViewGroup.LayoutParams =
                         alertBinding.popupBody.layoutParams
@@ -432,7 +431,7 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
 
     private fun updateSearch() {
         val itemsToSearchInList: ArrayList<String> =
-            dataBinding?.adapter?.itemsToSearchInList ?: ArrayList()
+            dataBinding?.adapter?.getItemsToSearchInList() ?: ArrayList()
         dataBinding?.Header?.edtSearchCar?.let {
             updateSearchText(it, dataBinding?.adapter, itemsToSearchInList, showPopup = true)
             // The empty state is re-evaluated 100 ms later, after the filter set up above has had
@@ -476,8 +475,8 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
         dataBinding?.setSingleCarMode(isSingleCarForView)
         dataBinding?.setListener(this)
         dataBinding?.setTimeFormat(ActiveUserRepo.getTimeFormatForDisplay(true))
-        dataBinding?.setCalenderFormat(ActiveUserRepo.calenderFormatForDisplay)
-        dataBinding?.setSpeedType(ActiveUserRepo.speedUnitType)
+        dataBinding?.setCalenderFormat(ActiveUserRepo.getCalenderFormatForDisplay())
+        dataBinding?.setSpeedType(ActiveUserRepo.getSpeedUnitType())
 
         with(viewModel) {
             // The first plate in the filter is the car whose alerts are requested in
@@ -540,7 +539,7 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
                 if (canceled) return@launch
                 withContext(Dispatchers.Main) {
                     if (!canceled) {
-                        adapter?.filter?.filter(newText)
+                        adapter?.filterData(newText)
                     }
                 }
             }
@@ -576,19 +575,19 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
     }
 
 
-    var footerView = FooterDecoration(200)
+    var footerView = FooterDecoration(200, 0)
     private fun loadAlertList() {
         // Delayed and guarded by isAdded, since the fragment can be detached before the post runs.
         dataBinding?.root?.postDelayed({
             if (isAdded) {
-                setLoading(true)
+                isLoading = true
                 viewModel.getStoredAlerts()
                 viewModel.askForUpdatedAlerts(carPlate)
                 // Old observers are removed first so repeated loads do not stack observers on the
                 // same LiveData.
                 viewModel.listenToAlertListDataEnd().removeObservers(viewLifecycleOwner)
                 viewModel.listenToAlertListDataEnd().observe(viewLifecycleOwner) {
-                    setLoading(false)
+                    isLoading = false
                 }
             }
         }, 50)
@@ -600,18 +599,18 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding?>(R.layout.fra
         dataBinding?.root?.postDelayed({
             // A temporary user gets the tmp-user state instead of a list, but the change listener
             // and a load are still set up below.
-            if (viewModel.isTmpUser) {
+            if (viewModel.isTmpUser()) {
                 dataBinding?.setTmpUser(true)
             }else {
-                updateAlertListData(viewModel.currentDisplayedAlerts)
+                updateAlertListData(viewModel.getCurrentDisplayedAlerts())
             }
             if (isAdded){
                 // Removed before observing, so each view creation leaves exactly one observer on
                 // the change stream.
                 viewModel.listenToAlertListChanges().removeObservers(viewLifecycleOwner)
                 viewModel.listenToAlertListChanges().observe(viewLifecycleOwner) {
-                    updateAlertListData(viewModel.currentDisplayedAlerts)
-                    setLoading(false)
+                    updateAlertListData(viewModel.getCurrentDisplayedAlerts())
+                    isLoading = false
                 }
             }
             // The footer decoration is added once per view creation, together with the scroll

@@ -40,21 +40,21 @@ class AlertSettingsFragment : ParentFragment<FragmentAlertsSettingsBinding>(R.la
         rawValueArray: ArrayList<String>
     ) {
         filterView?.let { edtSearchBox ->
-            edtSearchBox.placeValuesForAdapter(itemsList = rawValueArray)
+            edtSearchBox.placeValuesForAdapter(values = rawValueArray)
 
             edtSearchBox.listenToTextChang(object : MySearchEditText.DoOnTextChange {
                 override fun textChange(newText: String) {
                     dataBinding?.adapter?.filterData(newText)
-                    val itemsList = adapter?.itemsToSearchInList ?: arrayListOf()
+                    val itemsList = adapter?.getItemsToSearchInList() ?: arrayListOf()
                     // Below the minimum letter count, the suggestions fall back to the full raw
                     // list.
-                    if (newText.length >= edtSearchBox.getMinLettersForPrediction()) {
+                    if (newText.length >= edtSearchBox.minLettersForPrediction) {
                         edtSearchBox.placeValuesForAdapter(
-                            itemsList = itemsList, true , newText
+                            values = itemsList, true , newText
                         )
                     } else
                         edtSearchBox.placeValuesForAdapter(
-                            itemsList = rawValueArray, false, newText
+                            values = rawValueArray, false, newText
                         )
 
                     // Runs 75 ms after the text change instead of right after filterData, so the
@@ -82,8 +82,8 @@ class AlertSettingsFragment : ParentFragment<FragmentAlertsSettingsBinding>(R.la
             edtSearchBox.listenToItemSelect(object : MySearchEditText.DoOnItemSelect {
                 override fun itemSelect(item: Int, itemName: String) {
                     dataBinding?.adapter?.filterData(itemName)
-                    val itemsList = adapter?.itemsToSearchInList ?: arrayListOf()
-                    edtSearchBox.placeValuesForAdapter(itemsList = itemsList, false, itemName)
+                    val itemsList = adapter?.getItemsToSearchInList() ?: arrayListOf()
+                    edtSearchBox.placeValuesForAdapter(values = itemsList, false, itemName)
                 }
             })
         }
@@ -97,21 +97,21 @@ class AlertSettingsFragment : ParentFragment<FragmentAlertsSettingsBinding>(R.la
         dataBinding?.listener = this
 
         // Temporary users never request or load alert settings.
-        if (viewModel.isTmpUser)
+        if (viewModel.isTmpUser())
             dataBinding?.tmpUser = true
         else {
-            setLoading(true)
+            isLoading = true
 
             viewModel.getAlertSettings().observe(viewLifecycleOwner) {
-                updateAlertSettingsListData(viewModel.alertSettings_2)
+                updateAlertSettingsListData(viewModel.getAlertSettingsList())
 
-                setLoading(false)
+                isLoading = false
 
                 // Runs on every emission, so the search listeners are registered again each time.
                 listAdapter?.let {
                     currentItemCount = it.itemCount
                     updateSearchText(
-                        dataBinding?.edtSearchAlert, it, it.itemsToSearchInList
+                        dataBinding?.edtSearchAlert, it, it.getItemsToSearchInList()
                     )
                 }
             }
@@ -126,9 +126,9 @@ class AlertSettingsFragment : ParentFragment<FragmentAlertsSettingsBinding>(R.la
             }
 
             R.id.btnFinish -> {
-                setLoading(true)
+                isLoading = true
                 viewModel.updateAlertsSettings().observe(viewLifecycleOwner) {
-                    setLoading(false)
+                    isLoading = false
 
                     if (it.errorType == ERROR_TYPE.OK)
                         popup()
@@ -137,7 +137,7 @@ class AlertSettingsFragment : ParentFragment<FragmentAlertsSettingsBinding>(R.la
                             // Closing the error popup rebuilds the list from
                             // viewModel.alertSettings_2.
                             showCommandStatusPopup(getString(R.string.general_error_text)) {
-                                updateAlertSettingsListData(viewModel.alertSettings_2)
+                                updateAlertSettingsListData(viewModel.getAlertSettingsList())
                             }
                         }
                 }

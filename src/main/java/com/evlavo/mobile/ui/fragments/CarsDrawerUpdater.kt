@@ -13,13 +13,13 @@ class CarsDrawerUpdater(private val mainFragment: MainMapFragment) :
                 mainFragment.dataBinding?.edtCarSerach?.text.toString()
             mainFragment.drawerAdapter?.updateCarList(list)
             if (mainFragment.dataBinding?.inSearchMode == false) {
-                mainFragment.footerView.setBottomMargin(125)
+                mainFragment.footerView.bottomMargin = 125
                 // More than three cars gives the footer a 425 bottom margin; three or fewer gives
                 // 125.
                 if (list.size > 3) {
-                    mainFragment.footerView.setBottomMargin(425)
+                    mainFragment.footerView.bottomMargin = 425
                 } else
-                    mainFragment.footerView.setBottomMargin(125)
+                    mainFragment.footerView.bottomMargin = 125
 
                 // The sheet can only be dragged when there are at least two cars.
                 mainFragment.bottomSheetBehavior?.setDraggable(list.size > 1)
@@ -45,9 +45,9 @@ class CarsDrawerUpdater(private val mainFragment: MainMapFragment) :
         } else {
             mainFragment.dataBinding?.setSearchResultEmpty(false)
         }
-        mainFragment.setLoading(false)
+        mainFragment.isLoading = false
         // Depends on the view model's location count, not on this list, so an empty list can still
         // mark the data as ready.
-        mainFragment.dataBinding?.carsDataIsReady = mainFragment.viewModel.locationCarsCount > 0
+        mainFragment.dataBinding?.carsDataIsReady = mainFragment.viewModel.getLocationCarsCount() > 0
     }
 }

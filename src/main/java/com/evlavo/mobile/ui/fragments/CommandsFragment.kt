@@ -83,7 +83,7 @@ class CommandsFragment : ParentFragment<FragmentCommandsListBinding>(R.layout.fr
         dataBinding?.listener = this
         dataBinding?.showAllCommands = true
 
-        adapter = CommandsAdapter(requireContext(), mutableListOf(), object : CommandsAdapter.CommandCallBack {
+        adapter = CommandsAdapter(requireContext(), arrayListOf(), object : CommandsAdapter.CommandCallBack {
             override fun click(data: MyCommandData, position: Int, commandValue: String?, pressType: CommandPressType, fieldID: String?) {
                 if (pressType == CommandPressType.CHANGE_FAV) {
                     viewModel.updateSettings(adapter.getSelectedCommands())
@@ -127,8 +127,8 @@ class CommandsFragment : ParentFragment<FragmentCommandsListBinding>(R.layout.fr
             )
 
             selectedCar?.let { car ->
-                dataBinding?.carName = getCarNameForDisplay(car)
-                adapter.setPlate(car.license_plate ?: "")
+                dataBinding?.carName = car.getCarNameForDisplay()
+                adapter.plate = car.license_plate ?: ""
             }
         }
 
@@ -141,7 +141,7 @@ class CommandsFragment : ParentFragment<FragmentCommandsListBinding>(R.layout.fr
 
         selectedCar?.let { car ->
 
-            setLoading(true)
+            isLoading = true
 
             val commandListLiveData = viewModel.getCommands(car.license_plate ?: "")
             commandListLiveData.observe(viewLifecycleOwner, {
@@ -152,7 +152,7 @@ class CommandsFragment : ParentFragment<FragmentCommandsListBinding>(R.layout.fr
                 dataBinding?.showAllCommands = !adapter.hasMarkedItems()
                 adapter.filter(adapter.hasMarkedItems())
 
-                setLoading(false)
+                isLoading = false
 
                 dataBinding?.dataLoadFinished = true
 

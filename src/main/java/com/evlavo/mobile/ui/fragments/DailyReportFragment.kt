@@ -9,9 +9,7 @@ import com.evlavo.mobile.MainActivity
 import com.evlavo.mobile.R
 import com.evlavo.mobile.databinding.FragmentDailyReportBinding
 import com.evlavo.mobile.helpers.Formatter.Companion.convertNumberToString
-import com.evlavo.mobile.helpers.Formatter.Companion.convertStringToCalender
 import com.evlavo.mobile.helpers.Formatter.Companion.convertStringToCalenderOnTimeZone
-import com.evlavo.mobile.helpers.Formatter.Companion.convertToLong
 import com.evlavo.mobile.models.DialogAnswerHolder
 import com.evlavo.mobile.models.MyTripData
 import com.evlavo.mobile.repositories.ActiveUserRepo
@@ -23,6 +21,7 @@ import com.evlavo.mobile.ui.custonviews.MySearchEditText
 import com.evlavo.mobile.ui.dialogs.ReportSelectDialog
 import com.evlavo.mobile.ui.models.TimeSelectType
 import com.evlavo.mobile.ui.viewmodels.ReportsViewModel
+import com.evlavo.weblib.network.ERROR_TYPE
 import com.evlavo.weblib.network.responseModel.TripsTotalBIResponseModel
 import com.evlavo.weblib.network.responseModel.TripsTotalLinksBIResponseModel
 import com.evlavo.weblib.network.responseModel.rest_response_model.TripsResponseModel
@@ -40,15 +39,15 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 	private fun scrollToTop() {
 		// Jump to row 1 first so the smooth scroll that follows animates over one row only, not
 		// the whole list. It is posted so it runs after that jump has been laid out.
-		getDataBinding()?.lstDailyReport?.scrollToPosition(1)
-		getDataBinding()?.lstDailyReport?.post {
-			getDataBinding()?.lstDailyReport?.smoothScrollToPosition(0)
+		dataBinding?.lstDailyReport?.scrollToPosition(1)
+		dataBinding?.lstDailyReport?.post {
+			dataBinding?.lstDailyReport?.smoothScrollToPosition(0)
 		}
 	}
 
 	override fun closeToolTipOnUI() {
 		super.closeToolTipOnUI()
-		getDataBinding()?.highlightReportSwitch = false
+		dataBinding?.highlightReportSwitch = false
 	}
 
 	override fun onClick(v: View?) {
@@ -61,7 +60,7 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 				hideToolTipPopup()
 			}
 			R.id.imgSwitchReport -> {
-				getDataBinding()?.highlightReportSwitch = true
+				dataBinding?.highlightReportSwitch = true
 				showReportSelectToolTip(v, this, viewModel.filterReportData.selectedReport)
 			}
 			R.id.txtSwitchReport -> {
@@ -91,8 +90,8 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 			// Throws ClassCastException if the list is given any other kind of layout manager.
 			val manager = it as LinearLayoutManager
 			// Posted so the first visible position is read after the current layout pass.
-			getDataBinding()?.root?.post {
-				getDataBinding()?.showScrollUpButton = manager.findFirstVisibleItemPosition() > 0
+			dataBinding?.root?.post {
+				dataBinding?.showScrollUpButton = manager.findFirstVisibleItemPosition() > 0
 			}
 		}
 	}
@@ -103,14 +102,15 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 		rawValueArray: ArrayList<String>
 	) {
 		filterView.placeValuesForAdapter(rawValueArray)
-		filterView.listenToTextChang { text, cursor, shouldClearPreviousTextFlag ->
+		filterView.listenToTextChang { text ->
 
-			adapter?.updateWithFilter(
+			adapter?.filterList(text)
+			filterView.placeValuesForAdapter(
 				if (text.isNullOrEmpty()) {
 					rawValueArray
 				} else {
-					rawValueArray.filter { it.contains(text, true) }
-				}, cursor, shouldClearPreviousTextFlag
+					rawValueArray.filterTo(ArrayList()) { it.contains(text, true) }
+				}, text.isNotEmpty(), text
 			)
 		}
 	}
@@ -125,32 +125,32 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 		// In driver mode the two counts swap roles: the "car" slot holds the driver count and the
 		// "driver" slot holds the car count.
 		val carCount = if (viewModel.filterReportData.showDataForDrivers) {
-			viewModel.getDriversCount(drivers = drivers)
+			viewModel.getDriversCount(driverCodes = drivers)
 		} else {
-			viewModel.getCarsCount(plates = plates)
+			viewModel.getCarsCount(carPlates = plates)
 		}
 
 		val driverCount = if (viewModel.filterReportData.showDataForDrivers) {
-			viewModel.getCarsCount(plates = plates)
+			viewModel.getCarsCount(carPlates = plates)
 		} else {
-			viewModel.getDriversCount(drivers = drivers)
+			viewModel.getDriversCount(driverCodes = drivers)
 		}
 
 
 
-		getDataBinding()?.carsCount = carCount
-		getDataBinding()?.driversCount = driverCount
+		dataBinding?.carsCount = carCount
+		dataBinding?.driversCount = driverCount
 
 		// A count string with no line break is treated as a single entry.
-		getDataBinding()?.hasOnlyOneCar = !carCount.contains("\n")
-		getDataBinding()?.hasOnlyOneDriver = !driverCount.contains("\n")
+		dataBinding?.hasOnlyOneCar = !carCount.contains("\n")
+		dataBinding?.hasOnlyOneDriver = !driverCount.contains("\n")
 	}
 
 	internal fun updateList(
 		list: ArrayList<MyTripData>,
 		customTripsData: TripsTotalBIResponseModel? = null
 	) {
-		getDataBinding()?.distUnit = ActiveUserRepo.getDistUnitType()
+		dataBinding?.distUnit = ActiveUserRepo.getDistUnitType()
 		// Totals are hidden for TODAY and LAST_HOUR and shown for every other time type.
 		val hasTotals =
 			viewModel.filterReportData.reportTimeType !in listOf(
@@ -159,7 +159,7 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 			)
 		// An existing adapter is refreshed in place. A new one is built only when the binding has
 		// none.
-		var adapter = getDataBinding()?.adapter
+		var adapter = dataBinding?.adapter
 		adapter?.updateList(
 			list,
 			viewModel.filterReportData.showDataForDrivers,
@@ -181,15 +181,16 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 								data.license_plate ?: ""
 							}
 
-						setLoading(true)
+						isLoading = true
 						viewModel.getFullReportData(start, end, arrayOf(carPlate), null)
 							.observe(viewLifecycleOwner) { it ->
-								val erResponseModel = it.ER
-								// A null ER means success; only then is the full report opened.
-								if (erResponseModel == null) {
-									navigate(R.id.singleFullReportDialog, it)
+								val erResponseModel = it.errorCode
+								// Only REQUEST_OK opens the trip's full report on the map, from its first
+								// record.
+								if (erResponseModel == "REQUEST_OK") {
+									navigate(R.id.fullReportMapFragment, Bundle().apply { putInt(FullReportMapFragment.REPORT_INDEX, 0) })
 								} else {
-									onFail(erResponseModel.error)
+									showUnknownError()
 								}
 							}
 					}
@@ -199,7 +200,7 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 				hasTotals,
 				!viewModel.dailyReportForCurrDay
 			)
-			getDataBinding()?.adapter = adapter
+			dataBinding?.adapter = adapter
 			this.adapter = adapter
 		}
 		this.adapter?.notifyItemRangeChanged(0, this.adapter?.itemCount ?: 0)
@@ -214,39 +215,39 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 		// Seconds are truncated to whole minutes, then split into hours and minutes. For example,
 		// 5430 s gives 90 min, shown as "01:30". Hours are not capped, so 100 h shows as "100:00".
 		val durationTemp = duration / 60
-		getDataBinding()?.distValue = dist.toString()
-		getDataBinding()?.distTime = String.format("%02d", durationTemp / 60) + ":" +
+		dataBinding?.distValue = dist.toString()
+		dataBinding?.distTime = String.format("%02d", durationTemp / 60) + ":" +
 			String.format("%02d", durationTemp % 60)
 
 
-		getDataBinding()?.showByCars = !viewModel.filterReportData.showDataForDrivers
+		dataBinding?.showByCars = !viewModel.filterReportData.showDataForDrivers
 		// Single-car mode skips the car and driver counts and the header totals.
-		if (getDataBinding()?.singleCarMode != true) {
+		if (dataBinding?.singleCarMode != true) {
 			updateCarAndDriverCount()
 			// Data passed in wins over the view model's header data. If both are null, reportData
 			// keeps its previous value.
 			if (customTripsData != null) {
-				getDataBinding()?.reportData = customTripsData
+				dataBinding?.reportData = customTripsData
 			} else {
 				viewModel.periodicReportHeaderData?.let {
-					getDataBinding()?.reportData = it
+					dataBinding?.reportData = it
 				}
 			}
 
-			getDataBinding()?.txtTotalTripsDuration?.let {
+			dataBinding?.txtTotalTripsDuration?.let {
 				showDurationAsTime(
 					it,
 					viewModel.getTripsDuration(customTripsData),
 					false
 				)
-				getDataBinding()?.needToShowAvg = viewModel.needToShowAvg(customTripsData)
+				dataBinding?.needToShowAvg = viewModel.needToShowAvg(customTripsData)
 
 			}
 		}
 
-		getDataBinding()?.showReportTotals = hasTotals
-		getDataBinding()?.dataFound = list.isNotEmpty()
-		val searchCarView = getDataBinding()?.reportHeader
+		dataBinding?.showReportTotals = hasTotals
+		dataBinding?.dataFound = list.isNotEmpty()
+		val searchCarView = dataBinding?.reportHeader
 		searchCarView?.let { filterView ->
 
 			val strings =
@@ -272,7 +273,7 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 
 				// Distance goes through the same formatter as the display, so typed numbers match
 				// what is shown.
-				val distance = it.distance.convertNumberToString()
+				val distance = convertNumberToString(it.distance)
 				if (distance.isNotEmpty() && !filterSet.contains(distance)) {
 					strings.add(distance)
 					filterSet.add(distance)
@@ -316,7 +317,7 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 				}
 			}
 			updateSearchText(filterView.edtSearchCar, this.adapter, strings)
-			getDataBinding()?.reportInProgress = false
+			dataBinding?.reportInProgress = false
 		}
 
 	}
@@ -324,26 +325,26 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 // region life cycle
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		getDataBinding()?.listener = this
+		dataBinding?.listener = this
 
 
 		// Set before the posted block so tooltips opened from this screen treat it as the daily
 		// report.
 		viewModel.filterReportData.selectedReport = ReportSelectDialog.SelectedDialog.DAILY_REPORT
 		// Deferred to the view's message queue, so it runs after onViewCreated returns.
-		getDataBinding()?.root?.post {
+		dataBinding?.root?.post {
 			arguments?.let { bundle ->
 				val isDoubleCarMode = bundle.getBoolean("SHOW_ON_FULL_SCREEN", false)
 
 				showBottomBar(!isDoubleCarMode)
 				// A true SHOW_ON_FULL_SCREEN hides the bottom bar and turns on single-car mode.
-				getDataBinding()?.singleCarMode = isDoubleCarMode
-				if (getDataBinding()?.singleCarMode == true) {
+				dataBinding?.singleCarMode = isDoubleCarMode
+				if (dataBinding?.singleCarMode == true) {
 					val car = viewModel.findFirstCarToUse()
 					car?.let {
-						getDataBinding()?.carName = it.getCarNameForDisplay()
+						dataBinding?.carName = it.getCarNameForDisplay()
 					} ?: run {
-						getDataBinding()?.carName = ""
+						dataBinding?.carName = ""
 					}
 
 				}
@@ -355,17 +356,17 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 			// A list already held by the activity-scoped view model is shown again without a new
 			// request.
 			if (viewModel.dailyReportList.isNotEmpty()) {
-				getDataBinding()?.reportInProgress = false
-				getDataBinding()?.dataFound = false
+				dataBinding?.reportInProgress = false
+				dataBinding?.dataFound = false
 
 				updateList(viewModel.dailyReportList, customTripsData)
-				getDataBinding()?.fromPeriodic = arguments?.getBoolean("showManualData") ?: false
+				dataBinding?.fromPeriodic = arguments?.getBoolean("showManualData") ?: false
 
 			} else {
-				getDataBinding()?.dataLoadHolder?.let {
-					getDataBinding()?.root?.post {
-						getDataBinding()?.dataFound = false
-						getDataBinding()?.reportInProgress = true
+				dataBinding?.dataLoadHolder?.let {
+					dataBinding?.root?.post {
+						dataBinding?.dataFound = false
+						dataBinding?.reportInProgress = true
 					}
 				}
 				var plates: String? = null
@@ -383,24 +384,24 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 						// Dates are parsed as "dd-MM-yyyy" in the user's time zone. With no user
 						// details, an empty zone name is passed.
 						startDate =
-							arguments?.getString(REPORT_START_DATE)?.convertStringToCalenderOnTimeZone(
-								"dd-MM-yyyy",
-								ActiveUserRepo.getUserDetails()?.localization?.timezone_name ?: ""
-							)
+							arguments?.getString(REPORT_START_DATE)?.let { convertStringToCalenderOnTimeZone(
+								it, "dd-MM-yyyy",
+								ActiveUserRepo.userDetails?.localization?.timezone_name ?: ""
+							) }
 						endDate =
-							arguments?.getString(REPORT_END_DATE)?.convertStringToCalenderOnTimeZone(
-								"dd-MM-yyyy",
-								ActiveUserRepo.getUserDetails()?.localization?.timezone_name ?: ""
-							)
-						getDataBinding()?.fromPeriodic = it.getBoolean("showManualData")
+							arguments?.getString(REPORT_END_DATE)?.let { convertStringToCalenderOnTimeZone(
+								it, "dd-MM-yyyy",
+								ActiveUserRepo.userDetails?.localization?.timezone_name ?: ""
+							) }
+						dataBinding?.fromPeriodic = it.getBoolean("showManualData")
 						plates == null || drivers == null || date == null
 					} ?: run {
-						getDataBinding()?.fromPeriodic = false
+						dataBinding?.fromPeriodic = false
 						true
 					}
 				if (showFromManual) {
 					viewModel.getDailyReport().observe(viewLifecycleOwner) { res ->
-						if (res.ER == null) {
+						if (res.errorType == ERROR_TYPE.OK) {
 							updateList(viewModel.dailyReportList)
 						}
 					}
@@ -411,104 +412,34 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 						startDate,
 						endDate
 					).observe(viewLifecycleOwner) { res ->
-						if (res.ER != null) {
+						if (res == null || res.GetError() != ERROR_TYPE.OK) {
 							if (!this.isResumed) {
-								onFail(res.ER!!.error) {}
+								showUnknownError()
 							}
 							// On error the list and header data are left unchanged.
 							return@observe
 						}
 						this.customTripsData = res
 
-						// drivers is a comma-separated list, and a trailing comma is dropped
-						// first: "a,b," gives ["a", "b"]. The list is rebuilt only when drivers is
-						// non-null. Each name is looked up as a key in trips_list.
-						drivers?.removeSuffix(",")?.split(",")?.let {
-							viewModel.dailyReportList = arrayListOf()
-							for (driver in it) {
-								res.trips_list?.get(driver)?.forEach { trip ->
-									val start =
-										trip.travel_start_date.convertStringToCalender()
-											?: Calendar.getInstance()
-									val end =
-										trip.travel_end_date.convertStringToCalender()
-											?: Calendar.getInstance()
-									// For the links model, a trip's distance is the sum of its
-									// detail distances, or 0 if it has none. Otherwise the trip's
-									// own distance is used, or 0.
-									val distance = if (res is TripsTotalLinksBIResponseModel) {
-										res.trip_details_list?.get(trip.id)
-											?.sumOf { totals ->
-												totals.travel_distance
-											} ?: 0f
-									} else {
-										trip.travel_distance ?: 0f
-									}
-									val locationStart = TripsResponseModel.TripLocation()
-									locationStart.address = trip.travelStartAddress
-									locationStart.time =
-										trip.travelStartTime.convertToLong() ?: 0L
-									locationStart.timestamp =
-										trip.travel_start_date.convertStringToCalender()
-											?: Calendar.getInstance()
-
-									val endTravel = TripsResponseModel.TripLocation()
-									endTravel.address = trip.travelEndAddress
-									endTravel.time = trip.travelEndTime.convertToLong() ?: 0L
-									endTravel.timestamp =
-										trip.travel_end_date.convertStringToCalender()
-											?: Calendar.getInstance()
-
-									// carPlate gets the whole plates argument, not this trip's
-									// plate.
-									viewModel.dailyReportList.add(
-										MyTripData(
-											id = trip.car_id ?: -1,
-											model = trip.car_name ?: "",
-											license_plate = trip.car_license_plate ?: "",
-											driver_name = trip.driver_name ?: "",
-											distance = distance,
-											duration_in_seconds = trip.travelDuration ?: 0,
-											start_location = locationStart,
-											end_location = endTravel,
-											carPlate = plates ?: "",
-											activeEngineTime = trip.activeEngineTime.orEmpty(),
-											idleEngineTime = trip.idleEngineTime.orEmpty(),
-											travelEndAddress = trip.travelEndAddress.orEmpty(),
-											travelStartTime = trip.travelStartTime.orEmpty(),
-											travelEndTime = trip.travelEndTime.orEmpty(),
-											travelStartAddress = trip.travelStartAddress.orEmpty(),
-											travelEndDate = trip.travelEndDate.orEmpty(),
-											travelStartDate = trip.travelStartDate.orEmpty(),
-											maxSpeed = trip.max_speed ?: 0,
-											tripDetails =
-                                            if (res is TripsTotalLinksBIResponseModel) {
-                                                res.trip_details_list?.get(trip.id) as ArrayList?
-                                                    ?: arrayListOf()
-                                            } else {
-                                                arrayListOf()
-                                            }
-										)
-									)
-								}
-							}
+						// The day's trips of these plates and drivers are loaded into dailyReportList,
+						// then shown with the totals above.
+						viewModel.getDailyReportWithParams(plates, drivers, date).observe(viewLifecycleOwner) {
+							// This second argument always evaluates to res, whatever showManualData
+							// holds.
+							updateList(
+								viewModel.dailyReportList,
+								arguments?.getBoolean("showManualData")
+									?.let { isFromManual -> if (!isFromManual) res else null }
+										?: res
+							)
 						}
-
-						// This second argument always evaluates to res, whatever showManualData
-						// holds.
-						updateList(
-							viewModel.dailyReportList,
-							arguments?.getBoolean("showManualData")
-								?.let { isFromManual -> if (!isFromManual) res else null }
-									?: res
-						)
 					}
 				}
 			}
 
 			// The listener and decoration are added once per view creation. footerView is a field,
 			// so the same decoration instance is reused if the view is rebuilt.
-			getDataBinding()?.lstDailyReport?.addOnScrollListener(object :
+			dataBinding?.lstDailyReport?.addOnScrollListener(object :
 				RecyclerView.OnScrollListener() {
 				override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 					super.onScrolled(recyclerView, dx, dy)
@@ -517,7 +448,7 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 				}
 			})
 
-			getDataBinding()?.lstDailyReport?.addItemDecoration(footerView)
+			dataBinding?.lstDailyReport?.addItemDecoration(footerView)
 		}
 	}
 // endregion

@@ -64,14 +64,14 @@ class DashboardDetailedInfoFragment :
                 adapter.updateData(viewModel.eventCarList)
                 // The loader is hidden on a later pass, after updateData has been called.
                 dataBinding?.listItem?.post {
-                    setLoading(false)
+                    isLoading = false
                 }
             }
         }
         // The view model is activity-scoped, so data already loaded is reused and a fetch starts
         // only when nothing is held yet.
         if (viewModel.eventCarListLiveData.value == null) {
-            setLoading(true)
+            isLoading = true
             if (askDetailForEvent) viewModel.getCarsByEventID(selectedId).observe(viewLifecycleOwner){}
             else viewModel.getCarsByPlaceID(selectedId).observe(viewLifecycleOwner){}
         }
@@ -81,13 +81,13 @@ class DashboardDetailedInfoFragment :
                 dataBinding?.listItem?.post {
                     dataBinding?.adapter?.let { adapter ->
                         val previousSearchList =
-                            adapter.shownList.map {
+                            adapter.getShownList().mapTo(ArrayList()) {
                                 it.getCarNameForDisplay()
                             }
                         val filteredList = this@DashboardDetailedInfoFragment.adapter.filterList(newText)
                         dataBinding?.header?.edtSearchCar?.placeValuesForAdapter(
                             previousSearchList,
-                            text = newText
+                            filterText = newText
                         )
                         dataBinding?.setSearchEmpty(
                             filteredList.isEmpty() && viewModel.eventCarList.isEmpty().not() && newText.length > 0
@@ -127,7 +127,7 @@ class DashboardDetailedInfoFragment :
                     // on the "" default.
                     dataBinding?.setCarCountToShow(
                         String.format(
-                            App.getSelf().getStringByLocal(R.string.cars_in_area_to_show),
+                            App.self.getStringByLocal(R.string.cars_in_area_to_show),
                             carsCount.toInt()
                         )
                     )

@@ -13,10 +13,10 @@ internal class DialogAnswerHandler(
         dialogAnswerHolder.removeObservers(detail.viewLifecycleOwner)
         // Codes outside 1..24 send no request and leave loading unchanged.
         if (it.code in 1..24) {
-            detail.setLoading(true)
+            detail.isLoading = true
             detail.viewModel
                 .getShareLink(it.code)
-                .observe(detail.viewLifecycleOwner) { detail.setLoading(false) }
+                .observe(detail.viewLifecycleOwner, ShareLinkResponseHandler(detail))
         }
     }
 }

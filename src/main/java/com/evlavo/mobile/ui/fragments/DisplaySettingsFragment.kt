@@ -45,7 +45,7 @@ class DisplaySettingsFragment : ParentFragment<FragmentDisplaySettingsBinding>(R
 
                 // Loading is cleared whatever the error, undoing setLoading(true) in
                 // updateSetting.
-                setLoading(false)
+                isLoading = false
 
                 if (errorCode == -3)
                     kickUserToLoginScreen()
@@ -160,24 +160,23 @@ class DisplaySettingsFragment : ParentFragment<FragmentDisplaySettingsBinding>(R
      * answer.
      */
     val updateSetting = Runnable {
-        setLoading(true)
+        isLoading = true
 
-        ActiveUserRepo.getUserSettingModel().showDashboard = DisplaySettingsModel.showDashboard
-        ActiveUserRepo.getUserSettingModel().disableMapZooming = DisplaySettingsModel.disableMapZooming
+        ActiveUserRepo.userSettingModel.showDashboard = DisplaySettingsModel.showDashboard
+        ActiveUserRepo.userSettingModel.disableMapZooming = DisplaySettingsModel.disableMapZooming
 
         // The language is copied too, though this screen never changes it, so the request carries
         // the current value.
-        ActiveUserRepo.getUserSettingModel().appLanguage = DisplaySettingsModel.appLanguage
+        ActiveUserRepo.userSettingModel.appLanguage = DisplaySettingsModel.appLanguage
 
         // This when has no else branch, so a new ShowCarBy value will not compile until it is
         // mapped to a string here.
-        ActiveUserRepo.getUserSettingModel().setShowCarDataBy(
+        ActiveUserRepo.userSettingModel.showCarDataBy =
             when (DisplaySettingsModel.showCarDataBy) {
                 DisplaySettingsModel.ShowCarBy.BY_NAME -> "NAME"
                 DisplaySettingsModel.ShowCarBy.BY_PLATE -> "PLATE"
                 DisplaySettingsModel.ShowCarBy.BOTH -> "BOTH"
             }
-        )
 
         baseViewModel.askNetworkRequest("UPDATE_SETTINGS")
     }

@@ -40,7 +40,7 @@ class EvlavoAllSetFragment : ParentFragment<FragmentEvlavoAllSetBinding>(R.layou
                 // If the animation finishes before the data, loading shows until the answer
                 // arrives, and continueToNextScreen then clears it.
                 if (!dataIsReady)
-                    setLoading(true)
+                    isLoading = true
             }
 
             override fun onAnimationCancel(animation: Animator) {
@@ -72,9 +72,9 @@ class EvlavoAllSetFragment : ParentFragment<FragmentEvlavoAllSetBinding>(R.layou
      */
     fun continueToNextScreen() {
         if (dataIsReady && animationFinished) {
-            setLoading(false)
+            isLoading = false
 
-            LoginRepo.getLastSavedUser()
+            LoginRepo.lastSavedUser
 
             viewModel.updateUserSeenAnimation()
 
@@ -83,7 +83,7 @@ class EvlavoAllSetFragment : ParentFragment<FragmentEvlavoAllSetBinding>(R.layou
             // return to this screen.
             navOptions.setPopUpTo(R.id.main_nav_graph_xml, true)
 
-            if (ActiveUserRepo.getUserSettingModel().showDashboard)
+            if (ActiveUserRepo.userSettingModel.showDashboard)
                 navigate(R.id.dashBoardFragment, null, navOptions.build())
             else
                 navigate(R.id.mainMapFragment, null, navOptions.build())

@@ -102,7 +102,7 @@ class FullReportListFragment  : ParentFragment<FragmentFullReportListBinding>(R.
             var result = dataBinding?.adapter?.getItemsToSearchInList(true,true,true,true,true) ?: arrayListOf()
             dataBinding?.reportHeader?.edtSearchCar?.placeValuesForAdapter(result, true, searchText)
         } else {
-            dataBinding?.reportHeader?.edtSearchCar?.placeValuesForAdapter(arrayListOf(), searchText = searchText)
+            dataBinding?.reportHeader?.edtSearchCar?.placeValuesForAdapter(arrayListOf(), filterText = searchText)
         }
         // The empty-results state is checked 75 ms later, after filtering has changed the item
         // count. It shows only while search text is present.

@@ -165,7 +165,7 @@ class FullReportMapFragment : ParentFragment<FragmentReportMapBinding>(R.layout.
 
     private fun updateReportData(data: FullReportResponseModel.Record) {
         dataBinding?.timeFormat = ActiveUserRepo.getTimeFormatForDisplay(true)
-        dataBinding?.calenderFormat = ActiveUserRepo.calenderFormatForDisplay
+        dataBinding?.calenderFormat = ActiveUserRepo.getCalenderFormatForDisplay()
         dataBinding?.showEventPopup = false
 
         // A null or empty display name becomes "", which shows the unknown-driver text.
@@ -181,7 +181,7 @@ class FullReportMapFragment : ParentFragment<FragmentReportMapBinding>(R.layout.
 
         // The plate stays empty when the record's car isn't in `carLocations`.
         ActiveUserRepo.carLocations.find { x -> x.license_plate == data.license_plate }?.let {
-            dataBinding?.carPlate = getCarNameForDisplay(it)
+            dataBinding?.carPlate = it.getCarNameForDisplay()
         } ?: run {
             dataBinding?.carPlate = ""
         }
@@ -195,7 +195,7 @@ class FullReportMapFragment : ParentFragment<FragmentReportMapBinding>(R.layout.
             dataBinding?.showSpeedHolder = true
             dataBinding?.showSpeed = true
             dataBinding?.speed = data.speed
-            dataBinding?.speedUnit =  ActiveUserRepo.speedUnitType
+            dataBinding?.speedUnit =  ActiveUserRepo.getSpeedUnitType()
         }?: run {
             dataBinding?.showSpeed = false
         }
@@ -255,7 +255,7 @@ class FullReportMapFragment : ParentFragment<FragmentReportMapBinding>(R.layout.
         }
 
 
-        val ll = LatLng(data.location.lat, data.location.lon)
+        val ll = LatLng(data.location.lat.toDouble(), data.location.lon.toDouble())
 
         // Follow the car only when the user hasn't moved the map in the last 5 seconds
         if (System.currentTimeMillis() - lastTimeUserMovedMap > 5000){

@@ -92,7 +92,7 @@ class IdleReportFragment : ParentFragment<FragmentIdleReportBinding>(R.layout.fr
                     }
                     filterView.placeValuesForAdapter(predictionArray, true, newText)
                 } else {
-                    filterView.placeValuesForAdapter(rawValueArray, newText = newText)
+                    filterView.placeValuesForAdapter(rawValueArray, filterText = newText)
                 }
                 dataBinding?.lstItems?.postDelayed({
                     // The empty-search state shows only when a non-empty query leaves the adapter
@@ -111,14 +111,14 @@ class IdleReportFragment : ParentFragment<FragmentIdleReportBinding>(R.layout.fr
         dataBinding?.dataFound = false
         dataBinding?.reportInProgress = true
         var fromString = Formatter.convertCalenderToString(
-            viewModel.filterReportData.reportTime, ActiveUserRepo.calenderFormatForDisplay)
+            viewModel.filterReportData.reportTime, ActiveUserRepo.getCalenderFormatForDisplay())
         val toString = Formatter.convertCalenderToString(
-            viewModel.filterReportData.reportEnd, ActiveUserRepo.calenderFormatForDisplay)
+            viewModel.filterReportData.reportEnd, ActiveUserRepo.getCalenderFormatForDisplay())
         dataBinding?.reportRange = "$fromString - $toString"
 
         // Each emission reuses the bound adapter if there is one and creates it only the first
         // time.
-        viewModel.idleReport.observe(viewLifecycleOwner) { dataArray ->
+        viewModel.getIdleReport().observe(viewLifecycleOwner) { dataArray ->
 
             dataBinding?.adapter?.updateList(
                 viewModel.idleReportBodyData,

@@ -103,7 +103,7 @@ class LoginFragment :
     }
 
     override fun onClick(v: View) {
-        if (isLoading()) return
+        if (isLoading) return
 
         dataBinding?.apply {
             when (v.id) {
@@ -134,7 +134,7 @@ class LoginFragment :
                 }
                 R.id.loginBtn -> {
                     if (checkQaCredentials()) {
-                        viewModel.isInQaMode = !viewModel.isInQaMode
+                        viewModel.setInQaMode(!viewModel.isInQaMode)
                         Toast.makeText(
                             requireContext(),
                             if (viewModel.isInQaMode) R.string.qa_mode_toast else R.string.prod_mode_toast,
@@ -145,7 +145,7 @@ class LoginFragment :
                     val isValid = loginEnabled
                     if (isValid) {
                         // terms agreed, lets login the user
-                        setLoading(true)
+                        isLoading = true
                         startOTPProcess(false)
                     } else {
                         notifyFieldsValidation()
@@ -153,7 +153,7 @@ class LoginFragment :
                 }
                 R.id.dialogLoginBtn -> {
                     if (loginEnabled) {
-                        setLoading(true)
+                        isLoading = true
                         viewModel.connectWithSavedUser(true)
                     } else {
                         notifyFieldsValidation()
@@ -189,7 +189,7 @@ class LoginFragment :
     }
 
     private fun startOTPProcess(forceNewToken: Boolean = false) {
-        setLoading(true)
+        isLoading = true
         viewModel.connectAsNewUser(
             dataBinding?.userNameInput?.text.toString(),
             dataBinding?.passwordInput?.text.toString(),
@@ -279,7 +279,7 @@ class LoginFragment :
 
                         LoginRepo.createTokenFromDB(model)
 
-                        setLoading(true)
+                        isLoading = true
                         viewModel.connectWithSavedUser()
                         dataBinding?.showUsersSelections = false
                     }, 250)
@@ -299,7 +299,7 @@ class LoginFragment :
                     it.forEach { usr ->
                         if (usr.userID == userIDFromPush) {
                             dataBinding?.userNameInput?.postDelayed({
-                                setLoading(true)
+                                isLoading = true
 
                                 dataBinding?.userNameInput?.setText(usr.userName)
                                 dataBinding?.passwordInput?.setText(usr.password)
@@ -380,7 +380,7 @@ class LoginFragment :
         }
 
         dataBinding?.errorMsg = errorMsg
-        setLoading(false)
+        isLoading = false
     }
 
     private fun notifyFieldsValidation(fieldType: FieldType): Boolean {
@@ -578,7 +578,7 @@ class LoginFragment :
             4 -> {
                 if (serverAnswer.errorCode == "REQUEST_OK" || serverAnswer.errorCode == "404.3") {
                     // ok to proceed for everyone else
-                    setLoading(false)
+                    isLoading = false
 
                     val navOptions = NavOptions.Builder().setPopUpTo(
                         R.id.main_nav_graph_xml,
@@ -630,7 +630,7 @@ class LoginFragment :
     }
 
     fun showErrorStatus(serverAnswer: NetworkRequest?, errorCode: String = "") {
-        setLoading(false)
+        isLoading = false
 
         if (serverAnswer is ITCError) {
             handleLoginResponse(serverAnswer, errorCode)
@@ -641,7 +641,7 @@ class LoginFragment :
 
     private fun showNewTerms() {
         hideKeyboard()
-        setLoading(false)
+        isLoading = false
         dataBinding?.loginEnabled = false
         dataBinding?.showNewTermsDialog = true
         dataBinding?.termsChecked = false
@@ -650,7 +650,7 @@ class LoginFragment :
 
     private fun showNewApp() {
         hideKeyboard()
-        setLoading(false)
+        isLoading = false
         dataBinding?.showNewAppVerDialog = true
     }
 
@@ -686,7 +686,7 @@ class LoginFragment :
 
                             LoginRepo.createTokenFromDB(item)
 
-                            setLoading(true)
+                            isLoading = true
                             viewModel.connectWithSavedUser()
                             dataBinding?.showUsersSelections = false
                         }
@@ -750,7 +750,7 @@ class LoginFragment :
         }
     }
 
-    override fun kickUserToLoginScreen(errorCode: String) {
+    override fun kickUserToLoginScreen(errorCode: String?) {
 
     }
 

@@ -139,18 +139,18 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
      */
     private fun updateCarManually(){
         if(updateTask != null){
-            getDataBinding()?.choosenCarList?.removeCallbacks(updateTask)
+            dataBinding?.choosenCarList?.removeCallbacks(updateTask)
         }
 
         val car = choosenCarAdapter?.getItem(ActiveUserRepo.carListChosenIndex)
 
         if(car != null){
             updateTask = GetCarDataTask(car, ActiveUserRepo.carListChosenIndex)
-            getDataBinding()?.choosenCarList?.postDelayed(updateTask, post_time_out)
+            dataBinding?.choosenCarList?.postDelayed(updateTask, post_time_out)
         }
 
-        if(getDataBinding()?.inSearchMode == true) {
-            val edtCarSerach = getDataBinding()?.edtCarSerach?.text
+        if(dataBinding?.inSearchMode == true) {
+            val edtCarSerach = dataBinding?.edtCarSerach?.text
             viewModel.searchCars("${edtCarSerach}", 1, viewModel.currentPageNumber)
         }
     }
@@ -179,7 +179,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                 if(errorCode != null && errorCode == -3){
                     kickUserToLoginScreen()
                 }else if(errorCode == null || errorCode != -10){
-                    viewModel.getCarsForDrawer(true, getDataBinding()?.sortCarsByDateAsc)
+                    viewModel.getCarsForDrawer(true, dataBinding?.sortCarsByDateAsc)
                 }else {
                     val carListHolder =
                         serverAnswer.serverAnswer as VehicleDataResponseModel?
@@ -191,7 +191,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                         viewModel.currentPageNumber = carListHolder.page_number
                     }
 
-                    viewModel.getCarsForDrawer(true, getDataBinding()?.sortCarsByDateAsc)
+                    viewModel.getCarsForDrawer(true, dataBinding?.sortCarsByDateAsc)
                 }
             }
 
@@ -204,7 +204,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
             15 -> {
                 // The loading flag is cleared whatever the outcome.
-                getDataBinding()?.dataLoadInProgress = false
+                dataBinding?.dataLoadInProgress = false
             }
         }
     }
@@ -258,7 +258,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
     override fun onCreateView(savedInstanceState: Bundle?) {
         super.onCreateView(savedInstanceState)
 
-        getDataBinding()?.let{ it ->
+        dataBinding?.let{ it ->
             it.listener = this
             // The marker bitmaps are rendered once and kept on App. They are set before
             // getMapAsync, so the renderer finds them when the map callbacks start.
@@ -309,7 +309,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
         // Posted so it runs after the current layout pass. It runs at most once per view, because
         // mapPointsInit is reset in onViewCreated. It is called both from onMapReady and from
         // location changes, and whichever arrives once cars are known does the work.
-        getDataBinding()?.root?.post {
+        dataBinding?.root?.post {
             //if already the map points were init
             if (mapPointsInit) {
                 return@post
@@ -341,12 +341,12 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
     fun showSensorData(position: Int, carData: SingleVehicleDataResponseModel) {
         val childRect = Rect()
 
-        val lm = if (getDataBinding()?.inCluserView == true) {
-            getDataBinding()?.choosenCarList?.getGlobalVisibleRect(childRect)
-            getDataBinding()?.choosenCarList?.layoutManager as LinearLayoutManager
+        val lm = if (dataBinding?.inCluserView == true) {
+            dataBinding?.choosenCarList?.getGlobalVisibleRect(childRect)
+            dataBinding?.choosenCarList?.layoutManager as LinearLayoutManager
         } else {
-            getDataBinding()?.carList?.getGlobalVisibleRect(childRect)
-            getDataBinding()?.carList?.layoutManager as LinearLayoutManager
+            dataBinding?.carList?.getGlobalVisibleRect(childRect)
+            dataBinding?.carList?.layoutManager as LinearLayoutManager
         }
 
         // Layout manager children are indexed from the first visible item. For example, position 7
@@ -359,13 +359,13 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                 placePopupDialogInScreen(imgEventsInfo, carData.events)
             }
 
-            getDataBinding()?.showEventBackGroundPopup = true
+            dataBinding?.showEventBackGroundPopup = true
         }
     }
 
     override fun closeToolTipOnUI() {
         super.closeToolTipOnUI()
-        getDataBinding()?.showEventBackGroundPopup = false
+        dataBinding?.showEventBackGroundPopup = false
     }
 
     fun showSingleCarScreen(carsData: MySingleVehicleDataResponseModel){
@@ -442,14 +442,14 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
     fun updateDataUpdated(position: Int) {
         // Only the latest position is checked, 100 ms after the last call.
-        getDataBinding()?.root?.removeCallbacks(updateDrawerDataTask)
+        dataBinding?.root?.removeCallbacks(updateDrawerDataTask)
 
         ActiveUserRepo.carListChosenIndex = position
 
         notifyCarFocusHasChanged()
 
         updateDrawerDataTask.position = position
-        getDataBinding()?.root?.postDelayed(updateDrawerDataTask, post_time_out)
+        dataBinding?.root?.postDelayed(updateDrawerDataTask, post_time_out)
     }
 
     /**
@@ -458,20 +458,20 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
      * reloads the drawer.
      */
     val searchCarsTask = Runnable{
-        getDataBinding()?.carList?.post {
-            getDataBinding()?.carList?.scrollToPosition(0)
+        dataBinding?.carList?.post {
+            dataBinding?.carList?.scrollToPosition(0)
         }
 
-        getDataBinding()?.edtCarSerach?.text?.let{
+        dataBinding?.edtCarSerach?.text?.let{
             val txt = it.toString()
 
             if(txt.isNotEmpty()){
-                getDataBinding()?.inSearchMode = true
+                dataBinding?.inSearchMode = true
 
                 footerView.bottomMargin = 200
 
-                getDataBinding()?.searchLoading = true
-                drawerAdapter?.setSearchText(txt)
+                dataBinding?.searchLoading = true
+                drawerAdapter?.searchText = txt
                 viewModel.carPlateSearchString = txt
 
                 // The observer is tied to the view lifecycle, so it is skipped when the fragment
@@ -479,9 +479,9 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                 if(isAdded) {
                     with(viewModel.searchCars(txt, 1, 1)) {
                         observe(viewLifecycleOwner) { value ->
-                            getDataBinding()?.searchLoading = false
+                            dataBinding?.searchLoading = false
                             if (value == true) {
-                                updateReturnToTopUI(getDataBinding()?.carList)
+                                updateReturnToTopUI(dataBinding?.carList)
                             }
                         }
                     }
@@ -489,15 +489,15 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
             }else{
                 //insure there is no search string to return with
                 viewModel.carPlateSearchString = ""
-                drawerAdapter?.setSearchText("")
+                drawerAdapter?.searchText = ""
 
-                getDataBinding()?.inSearchMode = false
+                dataBinding?.inSearchMode = false
 
                 footerView.bottomMargin = 125
 
-                viewModel.getCarsForDrawer(false, getDataBinding()?.sortCarsByDateAsc)
+                viewModel.getCarsForDrawer(false, dataBinding?.sortCarsByDateAsc)
 
-                updateReturnToTopUI(getDataBinding()?.carList)
+                updateReturnToTopUI(dataBinding?.carList)
             }
 
         }
@@ -525,10 +525,10 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
             val firstItemPosition = lm.findFirstVisibleItemPosition()
             val firstCompletlyItem = lm.findFirstCompletelyVisibleItemPosition()
 
-            getDataBinding()?.root?.post {
+            dataBinding?.root?.post {
                 // The button shows only when the list is past the first item, the footer margin is
                 // positive and there are more than 2 cars.
-                getDataBinding()?.showScrollUpButton = firstItemPosition > 0 && footerView.bottomMargin > 0 && ActiveUserRepo.carLocations.size > 2
+                dataBinding?.showScrollUpButton = firstItemPosition > 0 && footerView.bottomMargin > 0 && ActiveUserRepo.carLocations.size > 2
 
                 // Nothing is saved when there is no item at the first visible position.
                 val v = (recyclerView.adapter!! as MainMapDrawerCarListAdapter).getItem(
@@ -555,8 +555,8 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
             val firstItemPosition = lm.findFirstVisibleItemPosition()
 
-            getDataBinding()?.root?.post {
-                getDataBinding()?.showScrollUpButton = firstItemPosition > 0 && footerView.bottomMargin > 0 && ActiveUserRepo.carLocations.size > 2
+            dataBinding?.root?.post {
+                dataBinding?.showScrollUpButton = firstItemPosition > 0 && footerView.bottomMargin > 0 && ActiveUserRepo.carLocations.size > 2
             }
         }
     }
@@ -569,50 +569,50 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                     return
                 }
 
-                getDataBinding()?.sortCarsByDateAsc = !(getDataBinding()?.sortCarsByDateAsc ?: false)
-                viewModel.sortCarsForDrawer(getDataBinding()?.sortCarsByDateAsc)
+                dataBinding?.sortCarsByDateAsc = !(dataBinding?.sortCarsByDateAsc ?: false)
+                viewModel.sortCarsForDrawer(dataBinding?.sortCarsByDateAsc)
 
                 shouldScrollToStart = true
-                getDataBinding()?.carList?.scrollToPosition(0)
+                dataBinding?.carList?.scrollToPosition(0)
 
                 // The reload is posted so it runs after the jump to the top has been applied.
-                getDataBinding()?.carList?.post {
-                    viewModel.getCarsForDrawer(getDataBinding()?.inSearchMode ?: false, getDataBinding()?.sortCarsByDateAsc)
+                dataBinding?.carList?.post {
+                    viewModel.getCarsForDrawer(dataBinding?.inSearchMode ?: false, dataBinding?.sortCarsByDateAsc)
                 }
             }
 
             R.id.popupCloseBtn, R.id.eventsPopupBackground -> {
-                getDataBinding()?.showEventBackGroundPopup = false
+                dataBinding?.showEventBackGroundPopup = false
                 hideToolTipPopup()
             }
 
             R.id.btnMoreResults -> {
-                setLoading(true)
+                isLoading = true
 
                 if(viewModel.hasMorePages()){
                     // Loads the page stored in currentPageNumber. When there are no more pages,
                     // the search is reset instead.
-                    viewModel.searchCars("${getDataBinding()?.edtCarSerach?.text}", viewModel.currentPageNumber)
+                    viewModel.searchCars("${dataBinding?.edtCarSerach?.text}", viewModel.currentPageNumber)
                 }else{
-                    getDataBinding()?.inSearchMode = false
-                    getDataBinding()?.edtCarSerach?.setText("")
-                    viewModel.getCarsForDrawer(false, getDataBinding()?.sortCarsByDateAsc)
+                    dataBinding?.inSearchMode = false
+                    dataBinding?.edtCarSerach?.setText("")
+                    viewModel.getCarsForDrawer(false, dataBinding?.sortCarsByDateAsc)
                 }
             }
 
             R.id.btnScrollUP -> {
-                getDataBinding()?.carList?.scrollToPosition(0)
-                getDataBinding()?.showScrollUpButton = false
+                dataBinding?.carList?.scrollToPosition(0)
+                dataBinding?.showScrollUpButton = false
             }
 
             R.id.btnReturnToList -> {
-                getDataBinding()?.inCluserView = false
+                dataBinding?.inCluserView = false
 
                 viewModel.inClusterMode = false
 
                 // The bottom padding is a quarter of the map height. For example, 1600 px gives
                 // 400 px.
-                map?.setPadding(0, 0, 0, (getDataBinding()?.mapView?.height ?: 0) / 4)
+                map?.setPadding(0, 0, 0, (dataBinding?.mapView?.height ?: 0) / 4)
 
                 // Clearing the snippet hides the plate on the chosen car's marker. The recluster
                 // redraws it.
@@ -629,7 +629,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
             R.id.btnMapType -> {
                 // The setting lives in DisplaySettingsModel, so onMapReady applies it again.
                 DisplaySettingsModel.useSatelliteMap = !DisplaySettingsModel.useSatelliteMap
-                getDataBinding()?.mapTypeSatellite = DisplaySettingsModel.useSatelliteMap
+                dataBinding?.mapTypeSatellite = DisplaySettingsModel.useSatelliteMap
                 map?.mapType = if(DisplaySettingsModel.useSatelliteMap){
                     GoogleMap.MAP_TYPE_SATELLITE
                 }else{
@@ -640,7 +640,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
             R.id.btnMapTraffic -> {
                 DisplaySettingsModel.showTrafficOnMap = !DisplaySettingsModel.showTrafficOnMap
-                getDataBinding()?.mapTrafficEnabled = DisplaySettingsModel.showTrafficOnMap
+                dataBinding?.mapTrafficEnabled = DisplaySettingsModel.showTrafficOnMap
                 map?.isTrafficEnabled = DisplaySettingsModel.showTrafficOnMap
             }
         }
@@ -648,7 +648,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
     override fun onResume() {
         super.onResume()
-        getDataBinding()?.mapView?.onResume()
+        dataBinding?.mapView?.onResume()
         updateUIbasedOnSavedData()
     }
 
@@ -656,7 +656,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
      * Saves the scroll position of the car list
      */
     override fun onPause() {
-        getDataBinding()?.carList?.layoutManager?.let{ items ->
+        dataBinding?.carList?.layoutManager?.let{ items ->
             val layoutManager = (items) as LinearLayoutManager
             val firstItemPosition =
                 layoutManager.findFirstVisibleItemPosition()
@@ -682,19 +682,19 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
             }
 
             // Saved in a post, which runs after the pause has finished.
-            getDataBinding()?.root?.post {
+            dataBinding?.root?.post {
                 viewModel.itemsScrolledDownFromTop = firstItemVisible
             }
         }
 
         super.onPause()
-        getDataBinding()?.mapView?.onPause()
+        dataBinding?.mapView?.onPause()
     }
 
     private fun updateUIbasedOnSavedData(){
         // Only one restore can be pending at a time. This is called from both onResume and
         // onViewCreated.
-        getDataBinding()?.root?.removeCallbacks(this.updateListPosTask)
+        dataBinding?.root?.removeCallbacks(this.updateListPosTask)
 
         // A saved value of 0 or less leaves the previous target in place.
         if (viewModel.itemsScrolledDownFromTop > 0) {
@@ -703,7 +703,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
         updateListPosTask.addressSearchString = viewModel.addressSearchString
 
-        getDataBinding()?.root?.postDelayed(this.updateListPosTask, this.post_time_out)
+        dataBinding?.root?.postDelayed(this.updateListPosTask, this.post_time_out)
     }
 
     inner class UpdateListPosTask : Runnable {
@@ -716,40 +716,40 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
         override fun run() {
             if(viewModel.carPlateSearchString.isNotEmpty()){
-                getDataBinding()?.edtCarSerach?.setTextManually(viewModel.carPlateSearchString)
+                dataBinding?.edtCarSerach?.setTextManually(viewModel.carPlateSearchString)
 
-                getDataBinding()?.inSearchMode = true
+                dataBinding?.inSearchMode = true
                 footerView.bottomMargin = 200
 
-                drawerAdapter?.setSearchText(viewModel.carPlateSearchString)
+                drawerAdapter?.searchText = viewModel.carPlateSearchString
 
                 drawerAdapter?.updateCarList(viewModel.carsInSearch)
                 viewModel.carPlateSearchString = viewModel.carPlateSearchString
 
-                if(getDataBinding()?.inSearchMode == true){
-                    getDataBinding()?.searchResultEmpty = viewModel.carsInSearch.isEmpty()
-                    getDataBinding()?.searchButtonText = App.self.getStringByLocal(R.string.no_more_search_results)
+                if(dataBinding?.inSearchMode == true){
+                    dataBinding?.searchResultEmpty = viewModel.carsInSearch.isEmpty()
+                    dataBinding?.searchButtonText = App.self.getStringByLocal(R.string.no_more_search_results)
                 }else{
-                    getDataBinding()?.searchResultEmpty = false
+                    dataBinding?.searchResultEmpty = false
                 }
 
-                getDataBinding()?.carList?.postDelayed(post_time_out) {
-                    getDataBinding()?.carList?.scrollToPosition(posToScrollTo)
+                dataBinding?.carList?.postDelayed(post_time_out) {
+                    dataBinding?.carList?.scrollToPosition(posToScrollTo)
                 }
             }else{
-                getDataBinding()?.carList?.post {
+                dataBinding?.carList?.post {
                     // Scrolls by the estimated offset first; for example, position 5 gives 5 × 148
                     // dp. A second post then jumps to the item itself.
-                    getDataBinding()?.carList?.scrollBy(0, posToScrollTo * itemsInCarAdapterHeight)
+                    dataBinding?.carList?.scrollBy(0, posToScrollTo * itemsInCarAdapterHeight)
 
-                    getDataBinding()?.carList?.post {
-                        getDataBinding()?.carList?.scrollToPosition(posToScrollTo)
+                    dataBinding?.carList?.post {
+                        dataBinding?.carList?.scrollToPosition(posToScrollTo)
                     }
                 }
             }
 
             if(addressSearchString.isNotEmpty()){
-                getDataBinding()?.edtSearchAddress?.setTextManually(addressSearchString)
+                dataBinding?.edtSearchAddress?.setTextManually(addressSearchString)
                 viewModel.addressMarkerOtp?.let {
                     searchLocationMarker = map?.addMarker(it)
                 }
@@ -767,7 +767,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
             }
 
             if (viewModel.inClusterMode) {
-                getDataBinding()?.let { dataBinding ->
+                dataBinding?.let { dataBinding ->
                     choosenCarAdapter?.updateCarList(ActiveUserRepo.carListChosen)
 
                     dataBinding.inCluserView = true
@@ -789,7 +789,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                 }
 
                 if(it == BottomSheetBehavior.STATE_COLLAPSED){
-                    getDataBinding()?.let { binding ->
+                    dataBinding?.let { binding ->
                         val params = binding.bottomBarHolder.layoutParams
 
                         // When collapsed with 3 or fewer cars, the holder matches the 250 dp peek
@@ -812,10 +812,10 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
      */
     private fun notifyCarFocusHasChanged(moveMap: Boolean = true) {
         // For example, index 2 of 5 cars shows "3 / 5".
-        getDataBinding()?.carDisplayedIndex =
+        dataBinding?.carDisplayedIndex =
             "${ActiveUserRepo.carListChosenIndex + 1} / ${ActiveUserRepo.carListChosen.size}"
 
-        if ((getDataBinding()?.inCluserView == false)) {
+        if ((dataBinding?.inCluserView == false)) {
             return
         }
 
@@ -825,7 +825,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
         carItem.last_location?.location?.let {
             val latLngPos = LatLng(it.lat.toDouble(), it.lon.toDouble())
 
-            if(getDataBinding()?.inCluserView == true) {
+            if(dataBinding?.inCluserView == true) {
                 val marker = viewModel.getMarkerByPlate(carItem.license_plate ?: "")
 
                 marker?.let { mkr ->
@@ -857,12 +857,12 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
     override fun onDestroy() {
         super.onDestroy()
         clusterManager?.clearItems()
-        getDataBinding()?.mapView?.onDestroy()
+        dataBinding?.mapView?.onDestroy()
     }
 
     override fun onLowMemory() {
         super.onLowMemory()
-        getDataBinding()?.mapView?.onLowMemory()
+        dataBinding?.mapView?.onLowMemory()
     }
 
     //Renders groups of markers as clusters while the zoom is below the threshold
@@ -898,8 +898,8 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
         override fun onCameraIdle() {
             map?.let{
                 clusterManager!!.algorithm.apply {
-                    (this as MyNonHierarchicalViewBasedAlgorithm).setMapProjection(it.projection)
-                    (this as MyNonHierarchicalViewBasedAlgorithm).setMapZoom(it.cameraPosition.zoom.toDouble())
+                    (this as MyNonHierarchicalViewBasedAlgorithm).mapProjection = it.projection
+                    (this as MyNonHierarchicalViewBasedAlgorithm).mapZoom = it.cameraPosition.zoom.toDouble()
                 }
             }
 
@@ -999,7 +999,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
             }
 
             clusterRenderer?.getMarker(clusterItem)?.let{ marker ->
-                getDataBinding()?.root?.post {
+                dataBinding?.root?.post {
                     getMarkerBitmapDescriptor(0, !clusterItem.shouldCluster, clusterItem.mSnippet, clusterItem.shouldShowPlateInfo, clusterItem.fullTextToShow)?.let {
                         marker.setIcon(it)
                         marker.zIndex = zOffset
@@ -1117,7 +1117,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
             GoogleMap.MAP_TYPE_NORMAL
         }
 
-        map?.setPadding(0, 0, 0, (getDataBinding()?.mapView?.height ?: 0) / 4)
+        map?.setPadding(0, 0, 0, (dataBinding?.mapView?.height ?: 0) / 4)
 
         // On API 30 and above the window bounds are used; older versions read the display metrics.
         // The algorithm needs the screen size.
@@ -1158,14 +1158,13 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
         // Items are added first, so the default framing can include them.
         initMapPointsIfNeeded()
 
-        getDataBinding()?.root?.postDelayed({
+        dataBinding?.root?.postDelayed({
             // Registered after 100 ms. It keeps the algorithm's zoom current while the camera
             // moves, not only when it is idle.
             map!!.setOnCameraMoveListener(GoogleMap.OnCameraMoveListener {
                 clusterManager?.algorithm?.apply {
-                    (this as MyNonHierarchicalViewBasedAlgorithm).setMapZoom(
+                    (this as MyNonHierarchicalViewBasedAlgorithm).mapZoom =
                         map!!.cameraPosition.zoom.toDouble()
-                    )
                 }
             })
         }, post_time_out)
@@ -1201,7 +1200,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                     viewModel.inClusterMode = true
                     ActiveUserRepo.carListChosenIndex = 0
                     choosenCarAdapter?.updateCarList(ActiveUserRepo.carListChosen)
-                    getDataBinding()?.inCluserView = true
+                    dataBinding?.inCluserView = true
                     notifyCarFocusHasChanged()
                 }
             }
@@ -1240,16 +1239,16 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
         viewModel.startAutoCarUpdate()
 
-        getDataBinding()?.root?.post {
+        dataBinding?.root?.post {
             // Reset so that a recreated view frames the map again.
             mapPointsInit = false
             showBottomBar(true)
 
             initBottomDrawer()
 
-            getDataBinding()?.edtSearchAddress?.setAcceptValuesManually(false)
+            dataBinding?.edtSearchAddress?.acceptValuesManually = false
 
-            getDataBinding()?.edtSearchAddress?.apply {
+            dataBinding?.edtSearchAddress?.apply {
                 listenToDataClear {
                     searchLocationMarker?.remove()
                     searchLocationMarker = null
@@ -1267,12 +1266,12 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                 }
             }
 
-            getDataBinding()?.edtCarSerach?.apply {
+            dataBinding?.edtCarSerach?.apply {
                 listenToTextChang {
                     // Each keystroke cancels the pending search, so it runs 100 ms after the last
                     // change.
-                    getDataBinding()?.carList?.removeCallbacks(searchCarsTask)
-                    getDataBinding()?.carList?.postDelayed(searchCarsTask, post_time_out)
+                    dataBinding?.carList?.removeCallbacks(searchCarsTask)
+                    dataBinding?.carList?.postDelayed(searchCarsTask, post_time_out)
                 }
 
                 this.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
@@ -1289,7 +1288,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
             viewModel.carListForDisplayChanges.observe(viewLifecycleOwner) { list ->
                 drawerAdapter?.updateCarList(list)
                 shouldScrollToStart = false
-                updateReturnToTopUI(getDataBinding()?.carList)
+                updateReturnToTopUI(dataBinding?.carList)
             }
 
             ActiveUserRepo.carListDataChange.observe(viewLifecycleOwner) {
@@ -1304,8 +1303,8 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
             drawerAdapter = MainMapDrawerCarListAdapter(requireContext(), ArrayList(), true, carClickCallBack,
                 object : MainMapDrawerCarListAdapter.ScrollCallBack {
-                    override fun scroll() {
-                        updateReturnToTopUI(getDataBinding()?.carList)
+                    override fun scroll(position: Int) {
+                        updateReturnToTopUI(dataBinding?.carList)
                     }
                 })
 
@@ -1315,24 +1314,24 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                 false,
                 carClickCallBack,
                 missingDataCallBack = object : MainMapDrawerCarListAdapter.MissingDataCallBack {
-                    override fun onRequest(carsData: MySingleVehicleDataResponseModel?) {
+                    override fun missingData(parietalData: MySingleVehicleDataResponseModel, position: Int) {
                         updateCarManually()
                     }
                 }
             )
 
-            getDataBinding()?.carDrawerAdapter = drawerAdapter
-            getDataBinding()?.carChosenAdapter = choosenCarAdapter
+            dataBinding?.carDrawerAdapter = drawerAdapter
+            dataBinding?.carChosenAdapter = choosenCarAdapter
 
-            getDataBinding()?.mapTypeSatellite = DisplaySettingsModel.useSatelliteMap
-            getDataBinding()?.mapTrafficEnabled = DisplaySettingsModel.showTrafficOnMap
+            dataBinding?.mapTypeSatellite = DisplaySettingsModel.useSatelliteMap
+            dataBinding?.mapTrafficEnabled = DisplaySettingsModel.showTrafficOnMap
 
             // Snaps one card per swipe. When scrolling stops, the snapped card's position becomes
             // the chosen index.
             PagerSnapHelper().apply {
-                attachToRecyclerView(getDataBinding()?.choosenCarList)
+                attachToRecyclerView(dataBinding?.choosenCarList)
             }.also {
-                getDataBinding()?.choosenCarList?.addOnScrollListener(object: RecyclerView.OnScrollListener(){
+                dataBinding?.choosenCarList?.addOnScrollListener(object: RecyclerView.OnScrollListener(){
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         if( newState == RecyclerView.SCROLL_STATE_IDLE) {
                             this@MainMapFragment.updateSelectedPlateInList(recyclerView)
@@ -1351,7 +1350,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                 })
             }
 
-            getDataBinding()?.carList?.addOnScrollListener(object: RecyclerView.OnScrollListener(){
+            dataBinding?.carList?.addOnScrollListener(object: RecyclerView.OnScrollListener(){
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if(newState == RecyclerView.SCROLL_STATE_IDLE) {
                         this@MainMapFragment.updateReturnToTopUI(recyclerView)
@@ -1359,7 +1358,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                 }
             })
 
-            getDataBinding()?.carList?.addItemDecoration(footerView)
+            dataBinding?.carList?.addItemDecoration(footerView)
 
             updateUIbasedOnSavedData()
         }
@@ -1370,7 +1369,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
         // The marker is placed at the camera target after the move has taken effect. The options
         // are kept in the view model so the marker can be added again on return.
-        getDataBinding()?.mapView?.post {
+        dataBinding?.mapView?.post {
             map?.cameraPosition?.let { pos ->
                 pos.target?.let { target ->
                     searchLocationMarker?.remove()
@@ -1421,7 +1420,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
     }
 
     private fun initBottomDrawer(){
-        getDataBinding()?.let { binding ->
+        dataBinding?.let { binding ->
             val params = binding.bottomBarHolder.layoutParams
 
             if(ActiveUserRepo.carLocations.size > 3) {
@@ -1489,12 +1488,5 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
     }
 
-    private var showBottomBar = true
-    override fun getShowBottomBar(): Boolean {
-        return showBottomBar
-    }
-
-    override fun setShowBottomBar(value: Boolean) {
-        showBottomBar = value
-    }
+    override var showBottomBar = true
 }

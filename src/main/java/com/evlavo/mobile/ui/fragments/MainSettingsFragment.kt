@@ -36,11 +36,11 @@ class MainSettingsFragment : ParentFragment<FragmentMainSettingsBinding>(R.layou
         dataBinding?.listener = this
         dataBinding?.showPopupShadow = false
         dataBinding?.showLogoutPopup = false
-        dataBinding?.userName = viewModel.getUserName()
+        dataBinding?.userName = viewModel.userName
         dataBinding?.isInIsrael = viewModel.isInIsrael()
 
         // Any non-Hebrew setting is shown as English.
-        if (ActiveUserRepo.userSettingModel.isHeb) {
+        if (ActiveUserRepo.userSettingModel.isHeb()) {
             dataBinding?.selectedLocaleTag = "he"
         } else {
             dataBinding?.selectedLocaleTag = "en"
@@ -53,11 +53,11 @@ class MainSettingsFragment : ParentFragment<FragmentMainSettingsBinding>(R.layou
         // Either reply clears the loading state, whatever its error code; only request 5 also
         // sends the user back to the login screen.
         if (serverAnswer.requestID == 5) {
-            setLoading(false)
+            isLoading = false
             kickUserToLoginScreen()
         }
         if (serverAnswer.requestID == 6) {
-            setLoading(false)
+            isLoading = false
         }
     }
 
@@ -84,7 +84,7 @@ class MainSettingsFragment : ParentFragment<FragmentMainSettingsBinding>(R.layou
         saveState()
         parentActivity.recreate()
         dataBinding?.showPopupShadow = false
-        parentActivity.setLoading(true)
+        parentActivity.isLoading = true
         baseViewModel.askNetworkRequest("UPDATE_SETTINGS")
         showChangeLangToolTip()
     }
@@ -195,7 +195,7 @@ class MainSettingsFragment : ParentFragment<FragmentMainSettingsBinding>(R.layou
                 dismissToolTip()
                 // The popup is closed before loading is shown; the reply is handled in
                 // handleNetworkAnswer().
-                setLoading(true)
+                isLoading = true
                 viewModel.logout()
             }
             R.id.settingsMsgsBoxBtn -> {

@@ -10,7 +10,7 @@ internal class MapMovedManuallyListener(
     override fun userMovedMap() {
         // A null animActive counts as inactive, so no time is recorded.
         if (dataBinding.animActive == true) {
-            detail.setLastTimeUserMovedMap(System.currentTimeMillis())
+            detail.lastTimeUserMovedMap = System.currentTimeMillis()
         }
     }
 }

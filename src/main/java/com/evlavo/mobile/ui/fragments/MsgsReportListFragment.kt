@@ -254,16 +254,16 @@ class MsgsReportListFragment : ParentFragment<FragmentMessagesReportListBinding>
 
         // Seconds are zeroed for every type, including PICK_DATE.
         from.set(Calendar.SECOND, 0)
-        val plates = Array(viewModel.filterReportData.carPlates.size){
+        val plates = Array<String?>(viewModel.filterReportData.carPlates.size){
             viewModel.filterReportData.carPlates[it].itemID
         }
-        val users = Array(viewModel.filterReportData.drivers.size){
+        val users = Array<String?>(viewModel.filterReportData.drivers.size){
             viewModel.filterReportData.drivers[it].itemID
         }
-        val alerts = Array(viewModel.filterReportData.alerts.size){
+        val alerts = Array<String?>(viewModel.filterReportData.alerts.size){
             viewModel.filterReportData.alerts[it].itemID
         }
-        val statuses = Array(viewModel.filterReportData.status.size) { i ->
+        val statuses = Array<String?>(viewModel.filterReportData.status.size) { i ->
             viewModel.filterReportData.status[i].itemID
         }
         viewModel.getMsgsReportData(from, end, plates, users, alerts, statuses).apply {
@@ -326,7 +326,7 @@ class MsgsReportListFragment : ParentFragment<FragmentMessagesReportListBinding>
                         // Only code 1 with a selected plate reloads. If no car in fullCarList
                         // matches the first plate, nothing is reloaded.
                         if (viewModel.filterReportData.carPlates.isNotEmpty() && it.code == 1) {
-                            viewModel.fullCarList.find { car -> car.license_plate == viewModel.filterReportData.carPlates[0].itemID }
+                            viewModel.getFullCarList().find { car -> car.license_plate == viewModel.filterReportData.carPlates[0].itemID }
                                 ?.also { newCar ->
                                     viewModel.selectedCarLocationToUse = newCar
                                     dataBinding?.carName = newCar.getCarNameForDisplay()

@@ -30,7 +30,7 @@ class NoSafetyFragment: ParentFragment<FragmentNoSafetyBinding>(R.layout.fragmen
             selectedCar = model
             // The car name is bound only when SELECTED_CAR parsed to a model.
             selectedCar?.let {
-                dataBinding?.carName = getCarNameForDisplay(it)
+                dataBinding?.carName = it.getCarNameForDisplay()
             }
 
             singleCarMode = it.getBoolean("SHOW_ON_FULL_SCREEN", false)
@@ -48,7 +48,7 @@ class NoSafetyFragment: ParentFragment<FragmentNoSafetyBinding>(R.layout.fragmen
 
 
         // Missing user details bind an empty name instead of null.
-        dataBinding?.userName =  ActiveUserRepo.getUserDetails()?.userName.orEmpty()
+        dataBinding?.userName =  ActiveUserRepo.userDetails?.userName.orEmpty()
         dataBinding?.listener = this
 
     }

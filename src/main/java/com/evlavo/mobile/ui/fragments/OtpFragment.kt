@@ -80,7 +80,7 @@ class OtpFragment : ParentFragment<FragmentOtpBinding>(R.layout.fragment_otp),
         val errTxtResource: Int? = ErrorCodes.errorMsgMap[serverAnswer.errorCode]
         // Request id 2 is the OTP verification request
         if (serverAnswer.requestID == 2) {
-            setLoading(false)
+            isLoading = false
             when (errTxtResource) {
 
                 // Verification passed, move ahead
@@ -277,7 +277,7 @@ class OtpFragment : ParentFragment<FragmentOtpBinding>(R.layout.fragment_otp),
                     dataBinding?.otpSet=true
                     dataBinding?.otpText=otp
                     if (otp.length == 6) {
-                        setLoading(true)
+                        isLoading = true
                         viewModel.sendOtp(getOtpTxt())
                     }
                 }

@@ -22,17 +22,17 @@ class OtpVerificationFragment :
         super.onCreateView()
         if (dataBinding != null) {
             dataBinding?.listener = this@OtpVerificationFragment
-            dataBinding?.userMail = viewModel.getUserMail()
-            dataBinding?.userPhone = viewModel.getUserPhone()
+            dataBinding?.userMail = viewModel.userMail
+            dataBinding?.userPhone = viewModel.userPhone
             dataBinding?.showSupportPhone = viewModel.needToShowSupportPhone()
 
             // Preselect the only available channel. The phone check runs second, so mail ends up
             // selected when both are empty.
-            if (viewModel.getUserMail().isEmpty()) {
+            if (viewModel.userMail.isEmpty()) {
                 dataBinding?.isMailSelected = false
             }
 
-            if (viewModel.getUserPhone().isEmpty()) {
+            if (viewModel.userPhone.isEmpty()) {
                 dataBinding?.isMailSelected = true
             }
         }

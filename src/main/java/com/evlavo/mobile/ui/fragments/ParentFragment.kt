@@ -91,7 +91,7 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
      */
     private var baseNetworkListen: LiveData<ServerResponseHolder>? = null
     private var baseInBoxListen: LiveData<List<MyDriverReportInfo>>? = null
-    private val showCommandStatusPopupObj = Any()
+    internal val showCommandStatusPopupObj = Any()
 
     /**
      * This throws if the fragment is not attached, or if the host is not MainActivity.
@@ -238,7 +238,7 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
                     }
                 }
                 dataBinding?.root?.postDelayed(
-                    verifyDataValidPostDelayed(this@ParentFragment, baseViewModel),
+                    ParentFragmentAutoUpdateRunnable(this@ParentFragment, lazy { baseViewModel }),
                     100L
                 )
             }
@@ -363,7 +363,7 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
      * 0. Example: visit 1000, item 1500 with status Sent gives true.
      */
     open fun checkForNewMsgsInInBox() {
-        val inBoxListen = baseViewModel.inBoxMessages
+        val inBoxListen = baseViewModel.getInBoxMessages()
         baseInBoxListen = inBoxListen
         inBoxListen.observe(viewLifecycleOwner) { items ->
             var hasMessages = false
@@ -995,7 +995,7 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
         }
         if (dataBinding == null || dataBinding!!.root == null || toolTipPopup == null) return
         // The 6dp horizontal offset is mirrored for Hebrew.
-        if (ActiveUserRepo.userSettingModel.isHeb){
+        if (ActiveUserRepo.userSettingModel.isHeb()){
             toolTipPopup!!.showAsDropDown(cellView, Formatter.dipToPx(6) * -1, 0, Gravity.TOP or Gravity.END)
 
         }else {
@@ -1171,9 +1171,9 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
            val curLastMonthSelected: Boolean = safetyViewModel.safetyReportData.timeSelectTime == TimeSelectType.LAST_MONTH
 
            timeSelectBinding.selectUIButtonOptions = SelectUIButtonOptions(
-               currentWeekSelected = curWeekSelected,
-               lastMonthSelected = curLastMonthSelected,
-               pickDateSelected = pickDateSelected,
+               timeSelect_CURRENT_WEEK = curWeekSelected,
+               timeSelect_LAST_MONTH = curLastMonthSelected,
+               timeSelect_PICK_DATE = pickDateSelected,
            )
 
            // These are new Calendar instances with the same millis. Edits in the picker leave the
@@ -1187,20 +1187,20 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
 
            timeSelectBinding.startDate = startDate
            timeSelectBinding.endDate = endDate
-           timeSelectBinding.calenderFormat = ActiveUserRepo.calenderFormatForDisplay
+           timeSelectBinding.calenderFormat = ActiveUserRepo.getCalenderFormatForDisplay()
 
            val dates = Calendar.getInstance()
            // Dates can be picked from two years back up to now.
            dates.add(Calendar.YEAR,-2)
-           timeSelectBinding.pickDateHolder.setPageAdapter(this,false, minDate = dates)
+           timeSelectBinding.pickDateHolder.setPageAdapter(this,false, minDateAllowed = dates)
            // The picker's range and title are read after layout, once it has set them from the
            // page adapter.
            timeSelectBinding.root.post {
-               timeSelectBinding.timeRangeSelected = timeSelectBinding.pickDateHolder.timeRange
-               timeSelectBinding.timeSelectName = timeSelectBinding.pickDateHolder.alertTopTitleLabel
+               timeSelectBinding.timeRangeSelected = timeSelectBinding.pickDateHolder.getTimeRange()
+               timeSelectBinding.timeSelectName = timeSelectBinding.pickDateHolder.getAlertTopTitleLabel()
            }
 
-           timeSelectBinding.pickDateHolder.listenToTimeSelect(timeSelectChangeCallBack(timeSelectBinding))
+           timeSelectBinding.pickDateHolder.listenToTimeSelect(SafetyTimeSelectCallback(timeSelectBinding))
 
            val width = it.width
            // The date picker is a fixed 590dp tall, as wide as the anchor, and placed at the
@@ -1356,33 +1356,14 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
             // and shown again at the same centred spot. The shadow is cleared and
             // popupCancelCallBack runs only once the stack is empty, so the callback waits until
             // the last status popup is gone.
-            statusTipPopup!!.setOnDismissListener {
-                synchronized(showCommandStatusPopupObj) {
-                    if (statusTipPopupStack.isEmpty()) {
-                        statusTipPopup = null
-                        popupCancelCallBack?.run()
-                        mainActivity.showShadowLayout(false)
-                    } else {
-                        val latestStatusPop = statusTipPopupStack.pop()
-                        latestStatusPop?.let {
-                            // The popped popup's cancel button is rewired to dismiss that popup
-                            // itself. Its original listener dismisses whatever statusTipPopup
-                            // points to, and that field still holds the window that just closed.
-                            val cancelBtn = it.contentView.findViewById<View>(R.id.imgCancel)
-                            cancelBtn?.let { cancel ->
-                                cancel.setOnClickListener { _ ->
-                                    latestStatusPop.dismiss()
-                                }
-                            }
-                            latestStatusPop.showAtLocation(
-                                anchor, Gravity.NO_GRAVITY,
-                                (screenMaxWidth - popupWidth) / 2,
-                                (screenMaxHeight - popupHeight) / 2,
-                            )
-                        }
-                    }
-                }
-            }
+            statusTipPopup!!.setOnDismissListener(
+                ParentFragmentDismissListener(
+                    this, popupCancelCallBack, anchor,
+                    (screenMaxWidth - popupWidth) / 2,
+                    (screenMaxHeight - popupHeight) / 2,
+                    popupWidth, popupHeight
+                )
+            )
 
             statusTipPopup!!.showAtLocation(
                 anchor, Gravity.NO_GRAVITY,

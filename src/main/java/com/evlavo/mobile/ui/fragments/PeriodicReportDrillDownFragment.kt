@@ -159,21 +159,23 @@ class PeriodicReportDrillDownFragment :
             viewModel.filterReportData.showDataForDrivers
 
         val reportTimeString =
-            viewModel.filterReportData.reportTime.convertCalenderToString(
-                ActiveUserRepo.calenderFormatForDisplay
+            convertCalenderToString(
+                viewModel.filterReportData.reportTime,
+                ActiveUserRepo.getCalenderFormatForDisplay()
             )
         val reportEndString =
-            viewModel.filterReportData.reportEnd.convertCalenderToString(
-                ActiveUserRepo.calenderFormatForDisplay
+            convertCalenderToString(
+                viewModel.filterReportData.reportEnd,
+                ActiveUserRepo.getCalenderFormatForDisplay()
             )
         dataBinding?.reportRange = "${reportTimeString} - ${reportEndString}"
 
-        viewModel.periodicReport.observe(viewLifecycleOwner) {
+        viewModel.getPeriodicReport().observe(viewLifecycleOwner) {
             viewModel.filterReportData
             dataBinding?.reportInProgress = false
             // Readiness comes from the view model's body data, not from the emitted value.
             dataBinding?.reportReady = viewModel.periodicReportBodyData.isNotEmpty()
-            setLoading(false)
+            isLoading = false
         }
 
     }
@@ -250,7 +252,8 @@ class PeriodicReportDrillDownFragment :
                                         }
                                         // The same day is used for the start, end and date, so the
                                         // daily report covers exactly that one day.
-                                        val date = item.dateAsCalender.convertCalenderToString(
+                                        val date = convertCalenderToString(
+                                            item.dateAsCalender,
                                             "dd-MM-yyyy"
                                         )
                                         putString(
@@ -268,6 +271,7 @@ class PeriodicReportDrillDownFragment :
                                     }
                                     navigate(R.id.dailyReportFragment, bundle)
                                 }
+                                else -> {}
                             }
                         }
                     },
@@ -374,12 +378,14 @@ class PeriodicReportDrillDownFragment :
         dataBinding?.showDataByDrivers = viewModel.filterReportData.showDataForDrivers
 
         val reportTimeString =
-            viewModel.filterReportData.reportTime.convertCalenderToString(
-                ActiveUserRepo.calenderFormatForDisplay
+            convertCalenderToString(
+                viewModel.filterReportData.reportTime,
+                ActiveUserRepo.getCalenderFormatForDisplay()
             )
         val reportEndString =
-            viewModel.filterReportData.reportEnd.convertCalenderToString(
-                ActiveUserRepo.calenderFormatForDisplay
+            convertCalenderToString(
+                viewModel.filterReportData.reportEnd,
+                ActiveUserRepo.getCalenderFormatForDisplay()
             )
         dataBinding?.reportRange = "${reportTimeString} - ${reportEndString}"
         // The periodic row arrives as JSON under REPORT_DATA. With no argument no request is made,

@@ -135,22 +135,22 @@ class PeriodicReportFragment : ParentFragment<FragmentPeriodicReportBinding>(R.l
         dataBinding?.showDataByDrivers = viewModel.filterReportData.showDataForDrivers
         val startDate = Formatter.convertCalenderToString(
             viewModel.filterReportData.reportTime,
-            ActiveUserRepo.calenderFormatForDisplay
+            ActiveUserRepo.getCalenderFormatForDisplay()
         )
 
         val endDate = Formatter.convertCalenderToString(
             viewModel.filterReportData.reportEnd,
-            ActiveUserRepo.calenderFormatForDisplay
+            ActiveUserRepo.getCalenderFormatForDisplay()
         )
         dataBinding?.reportRange = "$startDate - $endDate"
-        viewModel.periodicReport.observe(viewLifecycleOwner) {
+        viewModel.getPeriodicReport().observe(viewLifecycleOwner) {
 
             val filterFor = viewModel.filterReportData
             dataBinding?.reportInProgress = false
 
             dataBinding?.reportReady = viewModel.periodicReportBodyData.isNotEmpty()
 
-            setLoading(false)
+            isLoading = false
         }
     }
 
@@ -189,9 +189,9 @@ class PeriodicReportFragment : ParentFragment<FragmentPeriodicReportBinding>(R.l
                     requireContext(),
                     itemsArray, viewModel.filterReportData.showDataForDrivers,
                     viewModel.filterReportData.periodicReportDisplayFilter,
-                    pastScrollText = dataBinding?.reportHeader?.edtSearchCar?.text?.toString()
+                    currentSearchText = dataBinding?.reportHeader?.edtSearchCar?.text?.toString()
                         ?: "",
-                    cellClickCallBack = object :
+                    callBack = object :
                         PeriodicReportAdapter.CellClickCallBack {
                         override fun cellClick(
                             item: DataClass,
@@ -225,8 +225,8 @@ class PeriodicReportFragment : ParentFragment<FragmentPeriodicReportBinding>(R.l
                         // This receives the gathered list and the current display filter before
                         // the list is read below.
                         drawItem.fillParamsText(
-                            allTextArray = listOfStrings,
-                            currentFilter = viewModel.filterReportData.periodicReportDisplayFilter
+                            itemsToSearch = listOfStrings,
+                            displayFilterData = viewModel.filterReportData.periodicReportDisplayFilter
                         )
                     }
                     for (text in listOfStrings) {
@@ -261,12 +261,12 @@ class PeriodicReportFragment : ParentFragment<FragmentPeriodicReportBinding>(R.l
         dataBinding?.showDataByDrivers = viewModel.filterReportData.showDataForDrivers
         val startDate = Formatter.convertCalenderToString(
             viewModel.filterReportData.reportTime,
-            ActiveUserRepo.calenderFormatForDisplay
+            ActiveUserRepo.getCalenderFormatForDisplay()
         )
 
         val endDate = Formatter.convertCalenderToString(
             viewModel.filterReportData.reportEnd,
-            ActiveUserRepo.calenderFormatForDisplay
+            ActiveUserRepo.getCalenderFormatForDisplay()
         )
         dataBinding?.reportRange = "$startDate - $endDate"
 

@@ -70,7 +70,7 @@ class ReportCreateSelectFragment : ParentFragment<FragmentCreateReportBinding>(
         if (resId == 0)
             return
         viewModel.clearReportData()
-        viewModel.setPopupTo(R.id.reportCreateSelectFragment)
+        viewModel.popupTo = R.id.reportCreateSelectFragment
         // Pops back to this fragment, keeping it, so opening reports does not stack them.
         navigate(
             resId, null,

@@ -41,8 +41,8 @@ class SafetyDriversListFragment :
                 // A report is requested only in selection mode with at least one driver marked.
                 // Any other tap here does nothing.
                 if (dataBinding?.inSelectionMode == true)
-                    if (dataBinding?.driversSelected == true && drviersAdapter.selectedList.size > 0) {
-                        viewModel.askDriversReport(drviersAdapter.selectedList)
+                    if (dataBinding?.driversSelected == true && drviersAdapter.getSelectedList().size > 0) {
+                        viewModel.askDriversReport(drviersAdapter.getSelectedList())
                         updateListData()
                         val bundle = Bundle()
                         bundle.putInt(
@@ -89,17 +89,17 @@ class SafetyDriversListFragment :
         drviersAdapter =
             DriverAchievementAdapter(
                 requireContext(),
-                onMarkListener = object : DriverAchievementAdapter.MarkChangeCallBack {
+                markerChangeCallBack = object : DriverAchievementAdapter.MarkChangeCallBack {
                     override fun markerChange() {
                         super.markerChange()
                         // The marked list is read 150 ms after the callback, not inside it.
                         dataBinding?.lstDrivers?.postDelayed({
                             dataBinding?.let {
-                                it.driversSelected = !drviersAdapter.selectedList.isEmpty()
+                                it.driversSelected = !drviersAdapter.getSelectedList().isEmpty()
                             }
                         }, 150)
                     }
-                }, onMarkExceed = object : DriverAchievementAdapter.MarkOverFlowCallBack {
+                }, markOverFlowCallBack = object : DriverAchievementAdapter.MarkOverFlowCallBack {
                     override fun overFlow(overFlow: Boolean) {
                         dataBinding?.let {
                             dataBinding?.overFlowError = overFlow

@@ -99,24 +99,24 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
                     if (value == heightDelta) {
                         groupSelectionShown = true
                         dataBinding?.groupDataFinished = false
-                        viewModel.safetyByGroups.observe(viewLifecycleOwner, {
+                        viewModel.getSafetyByGroups().observe(viewLifecycleOwner, {
                             if (it.errorType == ERROR_TYPE.OK) {
                                 val safetyBiData =
                                     viewModel.safetyModelData.value?.safetyBIData
                                 if (safetyBiData != null) {
                                     dataBinding?.groupsAdapter = GroupCompareAdapter(
                                         requireContext(),
-                                        safetyBiData.group
+                                        safetyBiData.getGroup()
                                     )
                                     // groupsCount is updated from the loaded groups and the list
                                     // and holder are resized, because the count used before
                                     // loading may differ.
                                     viewModel.groupsCount =
-                                        safetyBiData.group.size
+                                        safetyBiData.getGroup().size
                                     val dataHolderLp1 =
                                         dataBinding?.lstGroups?.layoutParams
                                     dataHolderLp1?.height =
-                                        safetyBiData.group.size * groupItemSize
+                                        safetyBiData.getGroup().size * groupItemSize
                                     dataBinding?.lstGroups?.layoutParams = dataHolderLp1
 
                                     dataBinding?.groupDataFinished = true
@@ -150,20 +150,20 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
             dataBinding?.groupDataFinished = false
             dataBinding?.groupDataHolder?.visibility = View.VISIBLE
             dataBinding?.btnCompareGroups?.visibility = View.INVISIBLE
-            viewModel.safetyByGroups.observe(viewLifecycleOwner, {
+            viewModel.getSafetyByGroups().observe(viewLifecycleOwner, {
                 if (it.errorType == ERROR_TYPE.OK) {
                     val safetyBiData = viewModel.safetyModelData.value?.safetyBIData
                     if (safetyBiData != null) {
                         dataBinding?.groupsAdapter = GroupCompareAdapter(
                             requireContext(),
-                            safetyBiData.group
+                            safetyBiData.getGroup()
                         )
                         dataBinding?.groupDataFinished = true
-                        viewModel.groupsCount = safetyBiData.group.size
+                        viewModel.groupsCount = safetyBiData.getGroup().size
                         val dataHolderLp1 =
                             dataBinding?.lstGroups?.layoutParams
                         dataHolderLp1?.height =
-                            safetyBiData.group.size * groupItemSize
+                            safetyBiData.getGroup().size * groupItemSize
                         dataBinding?.lstGroups?.layoutParams = dataHolderLp1
                         val layoutParams3 =
                             dataBinding?.groupDataHolder?.layoutParams
@@ -223,7 +223,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
                 navigate(R.id.inBoxDialog, bundle)
             }
             R.id.safetyDataHolder -> {
-                showSafetyTimeSelect(v, viewModel, onTimeChanged = {
+                showSafetyTimeSelect(v, viewModel, saveAction = {
                     viewModel.safetyModelData.postValue(
                         SafetyDataModel()
                     )
@@ -238,7 +238,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
             R.id.btnCompareGroups -> {
                 // With no groups chosen yet, the picker opens first. Otherwise the comparison
                 // opens directly.
-                if (viewModel.groupsSelected.isEmpty()) {
+                if (viewModel.getGroupsSelected().isEmpty()) {
                     pickGroupsToSee()
                 } else {
                     showGroupsCompare(!groupSelectionShown)
@@ -278,16 +278,15 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
             textToShow,
             App.self.getStringByLocal(R.string.safety_detail_popup_title),
             (textWidth * .5).toInt(),
-            preferredPlacePlacement = Gravity.START,
-            clickInterface = object : PopupPromptClickInterface {
+            anchorGravity = Gravity.START,
+            popupCallBack = object : PopupPromptClickInterface {
                 override fun popupClick(actionID: Int) {
                     // Action 0 closes the tooltip; other actions are ignored.
                     if (actionID == 0) {
                         hideToolTipPopup()
                     }
                 }
-            },
-            showCloseButton = true
+            }
         )
     }
 
@@ -318,7 +317,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
     }
 
     private fun buildTimeRangeValueLabel(): String {
-        val timeSelectType = viewModel.safetyReportData.getTimeSelectTime()
+        val timeSelectType = viewModel.safetyReportData.timeSelectTime
         return when (timeSelectType) {
             TimeSelectType.LAST_MONTH -> App.self.getStringByLocal(R.string.safety_last_month_timerange)
             TimeSelectType.CURRENT_MONTH -> App.self.getStringByLocal(R.string.safety_current_month_timerange)
@@ -331,7 +330,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
     private fun buildTimeRangeValueText(dateToShow: Calendar): String {
         return Formatter.convertCalenderToString(
             dateToShow,
-            ActiveUserRepo.calenderFormatForDisplay
+            ActiveUserRepo.getCalenderFormatForDisplay()
         )
     }
 
@@ -385,7 +384,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
         // Data is fetched only when the current model is not ready. Loading is cleared once the
         // driver list arrives, while groups are always fetched again.
         if (viewModel.safetyModelData.value?.dataReady != true) {
-            setLoading(true)
+            isLoading = true
             viewModel.getSafetyDataAsync()
         }
         dataBinding?.userName = ActiveUserRepo.userDetails?.userName ?: ""
@@ -394,7 +393,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
     }
 
     override fun checkForNewMsgsInInBox() {
-        setInboxHasMeesages(false)
+        inboxHasMeesages = false
         viewModel.getInBoxMessages().observe(viewLifecycleOwner, {
             var thereIsNewMessages = false
             it?.forEach { inBoxInfo ->
@@ -403,7 +402,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
                     // and is downloading, downloaded or sent. A null update time counts as 0.
                     // Checking stops after the first match.
                     thereIsNewMessages =
-                        baseViewModel.prefsHelper.getInBoxEnterTime() < (inBoxInfo.lastUpdateTime
+                        baseViewModel.prefsHelper.inBoxEnterTime < (inBoxInfo.lastUpdateTime
                             ?: 0L) && ((inBoxInfo.reportStatus == ReportStatus.DOWNLOAD_DONE) ||
                                 (inBoxInfo.reportStatus == ReportStatus.Sent) ||
                                 (inBoxInfo.reportStatus == ReportStatus.IN_DOWNLOAD))
@@ -512,7 +511,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
 
 
                 binding.pieGraph.updateItems(finalList)
-                legendsAdapter.updateList(binding.pieGraph.graphDisplayedItems)
+                legendsAdapter.updateList(binding.pieGraph.getGraphDisplayedItems())
 
                 safetyInfoAdapter.updateList(valuesForAll)
             })
@@ -521,7 +520,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
                 {
                     dataBinding?.root?.post {
                         driverSafetyAdapter.updateList(it!!, sortDriverLowToHigh)
-                        setLoading(false)
+                        isLoading = false
                     }
 
                 })
@@ -529,11 +528,11 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
             // groupDataFinished is set 150ms later.
             if (groupSelectionShown) {
                 dataBinding?.groupDataFinished = false
-                viewModel.safetyByGroups.observe(viewLifecycleOwner, {
+                viewModel.getSafetyByGroups().observe(viewLifecycleOwner, {
                     if (it.errorType == ERROR_TYPE.OK) {
                         dataBinding?.groupsAdapter = GroupCompareAdapter(
                             requireContext(),
-                            safetyBIData.group
+                            safetyBIData.getGroup()
                         )
                         dataBinding?.lstGroups?.postDelayed(
                             { dataBinding?.groupDataFinished = true },

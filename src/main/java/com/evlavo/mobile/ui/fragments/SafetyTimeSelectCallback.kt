@@ -17,8 +17,8 @@ class SafetyTimeSelectCallback(private val popupSafetyPickDateBinding: PopupSafe
 
             // The holder's range and title are copied into the binding's own variables on every
             // change.
-            timeRangeSelected = popupSafetyPickDateBinding.pickDateHolder.timeRange
-            timeSelectName = popupSafetyPickDateBinding.pickDateHolder.alertTopTitleLabel
+            timeRangeSelected = popupSafetyPickDateBinding.pickDateHolder.getTimeRange()
+            timeSelectName = popupSafetyPickDateBinding.pickDateHolder.getAlertTopTitleLabel()
             this.timeSelectType = timeSelectType
 
             // A null start or end date keeps the previous binding value instead of clearing it.

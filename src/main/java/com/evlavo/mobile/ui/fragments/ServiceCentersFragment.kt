@@ -62,7 +62,7 @@ class ServiceCentersFragment :
         dataBinding?.root?.post {
             viewModel.centersListDataChange.observe(viewLifecycleOwner) { list ->
                 if (list == null) return@observe
-                setLoading(false)
+                isLoading = false
                 // With no picked name, an empty string is passed to the adapter.
                 adapter?.updateData(list, arguments?.getString(SERVICE_PICKED_NAME) ?: "")
                 arguments?.let { args ->
@@ -79,7 +79,7 @@ class ServiceCentersFragment :
                 }
             }
             if (viewModel.centersListDataChange.value == null) {
-                setLoading(true)
+                isLoading = true
                 dataBinding?.sortBy = ServiceCenterViewModel.SortBy.SORT_BY_CITY
                 arguments?.let {
                     if (it.containsKey(SERVICE_PICKED_NAME)) {

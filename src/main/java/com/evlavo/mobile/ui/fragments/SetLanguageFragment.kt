@@ -23,12 +23,12 @@ class SetLanguageFragment : ParentFragment<FragmentSetLanguageBinding>(R.layout.
         // Clicks from any other view change nothing.
         when (v.id) {
             R.id.langHeTxt -> {
-                DisplaySettingsModel.setAppLanguage("he")
+                DisplaySettingsModel.appLanguage = "he"
                 changeLanguage(requireContext())
                 viewModel.prefsHelper.language = "he"
             }
             R.id.langEnTxt -> {
-                DisplaySettingsModel.setAppLanguage("en")
+                DisplaySettingsModel.appLanguage = "en"
                 changeLanguage(requireContext())
                 viewModel.prefsHelper.language = "en"
             }

@@ -7,6 +7,6 @@ import com.evlavo.mobile.helpers.ServerResponseHolder
  */
 internal class ShareLinkResponseHandler(private val detail: SingleCarDetail) : (ServerResponseHolder) -> Unit {
     override fun invoke(it: ServerResponseHolder) {
-        detail.setLoading(false)
+        detail.isLoading = false
     }
 }

@@ -72,9 +72,9 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
      */
     var lastTimeUserMovedMap: Long = 0
     private var map: GoogleMap? = null
-    private var requestInProgress: Boolean = false
+    internal var requestInProgress: Boolean = false
     private var showingStatusToolTip = false
-    private val viewModel: SingleCarDetailViewModel by activityViewModels()
+    internal val viewModel: SingleCarDetailViewModel by activityViewModels()
     private val reportViewModel: ReportsViewModel by activityViewModels()
     private val safetyViewModel: SafetyViewModel by activityViewModels()
     private val alertsViewModel: AlertsViewModel by activityViewModels()
@@ -161,7 +161,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
      */
     private val updateMapObject = Object()
 
-    private fun updateUIBasedCarData(
+    internal fun updateUIBasedCarData(
         carData: MySingleVehicleDataResponseModel?,
         forceZoomToRoute: Boolean = false
     ) {
@@ -196,16 +196,16 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                 // unknown.
                 it.current_driver?.let { curDriver ->
                     if (curDriver.displayName!!.isNotEmpty()) {
-                        dataBinding.isDriverKnown = true
+                        dataBinding.driverKnown = true
                         dataBinding.driverName = curDriver.displayName
                     } else {
-                        dataBinding.isDriverKnown = false
+                        dataBinding.driverKnown = false
                         dataBinding.driverName = App.self.getStringByLocal(
                             R.string.unknown_driver
                         )
                     }
                 } ?: kotlin.run {
-                    dataBinding.isDriverKnown = false
+                    dataBinding.driverKnown = false
                     dataBinding.driverName = App.self.getStringByLocal(
                         R.string.unknown_driver
                     )
@@ -224,10 +224,10 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                                     R.string.previous_driver_main_screen
                                 )
                         dataBinding.currentDriver = msgBase.format(curDriver.displayName)
-                        dataBinding.isUnknownDriver = false
+                        dataBinding.unknownDriver = false
                     } else {
-                        dataBinding.isDriverKnown = false
-                        dataBinding.isUnknownDriver = true
+                        dataBinding.driverKnown = false
+                        dataBinding.unknownDriver = true
                         dataBinding.currentDriver =
                             if (it.isUsingCurrDriver)
                                 App.self.getStringByLocal(
@@ -239,8 +239,8 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                                 )
                     }
                 } ?: kotlin.run {
-                    dataBinding.isDriverKnown = false
-                    dataBinding.isUnknownDriver = true
+                    dataBinding.driverKnown = false
+                    dataBinding.unknownDriver = true
                     dataBinding.currentDriver = App.self.getStringByLocal(
                         R.string.driver_unknown_last_trip
                     )
@@ -351,18 +351,18 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                         R.string.driver_known_last_trip
                     )
                 dataBinding?.currentDriver = msgBase.format(curDriver.displayName)
-                dataBinding?.isUnknownDriver = false
+                dataBinding?.unknownDriver = false
             } else {
                 dataBinding?.currentDriver = App.self.getStringByLocal(
                     R.string.driver_unknown_last_trip
                 )
-                dataBinding?.isUnknownDriver = true
+                dataBinding?.unknownDriver = true
             }
         } ?: kotlin.run {
             dataBinding?.currentDriver = App.self.getStringByLocal(
                 R.string.driver_unknown_last_trip
             )
-            dataBinding?.isUnknownDriver = true
+            dataBinding?.unknownDriver = true
         }
         dataBinding?.address = record.location.location
         dataBinding?.time = record.timestampAsCalender
@@ -509,7 +509,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                     if (dataBinding?.inTripHistory == true) viewModel.tripPosition else -1
 
                 if (forceZoomToRoute)
-                    dataBinding?.mapView?.setUserTouchedMap(false)
+                    dataBinding?.mapView?.userTouchedMap = false
                 dataBinding?.mapView?.drawBaseRoute(
                     lastPositionOfCar,
                     route,
@@ -545,7 +545,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
      * fragment is hidden or detached, or while auto updates are stopped. In live mode it pins the
      * position to the last record.
      */
-    private val autoUpdateTask = Runnable {
+    internal val autoUpdateTask = Runnable {
         val trips = viewModel.tripData
         if (!isVisible || isDetached)
             return@Runnable
@@ -577,7 +577,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
             }
             dataBinding?.docsAdapter = ImagesAndDocAdapter(
                 requireContext(),
-                vehicle.docsList,
+                vehicle.getDocsList(),
                 object : ImagesAndDocAdapter.ImageDocCallBack {
                     // Index 0 or a null path leaves the bundle empty and goes straight to the
                     // camera permission check. A positive index is passed on one lower, together
@@ -606,13 +606,8 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                             (activity as MainActivity).navController.currentBackStackEntry?.savedStateHandle?.getLiveData<DialogAnswerHolder>(
                                 "ask_picture"
                             )
-                        deleteResult?.observe(viewLifecycleOwner) {
-                            // The delete answer carries the document path as a String.
-                            viewModel.deleteDoc(it.data as String)
-                        }
-                        askResult?.observe(viewLifecycleOwner) {
-                            checkCameraPermission()
-                        }
+                        deleteResult?.observe(viewLifecycleOwner, SingleCarDetailDocDeleteHandler(this@SingleCarDetail))
+                        askResult?.observe(viewLifecycleOwner, SingleCarDetailDocAddHandler(this@SingleCarDetail))
                         if (bundle.isEmpty)
                             checkCameraPermission()
                         else
@@ -717,13 +712,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                 itDataBinding.mapView.onResume()
                 // A user move during playback is time-stamped. updateUIBasedOnRecord then leaves
                 // the camera alone for 5 seconds.
-                itDataBinding.mapView.listenToUserMovedMap { userMovedMap ->
-                    if (itDataBinding.animActive == true && userMovedMap) {
-                        lastTimeUserMovedMap = System.currentTimeMillis()
-                        itDataBinding.mapView.onInternalMoveFinished()
-                    }
-                    itDataBinding.mapView.setUserTouchedMap(userMovedMap)
-                }
+                itDataBinding.mapView.listenToUserMovedMap(MapMovedManuallyListener(itDataBinding, this@SingleCarDetail))
 
                 // Car lookup and data gathering wait for the map, so the first drawing has an
                 // initialized map.
@@ -746,10 +735,10 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                         selectedCar?.let { car ->
                             startDataGather(car)
                         } ?: let {
-                            setLoading(true)
+                            isLoading = true
                             findCarByPlateFromServer(plate)
                                 .observe(viewLifecycleOwner) { isOK ->
-                                    setLoading(false)
+                                    isLoading = false
                                     startDataGather(selectedCar)
                                 }
                         }
@@ -779,6 +768,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                         itDataBinding.currentTimeIndex = convertSecToMinFormat(tripPosition)
                         updateUIBasedCarData(viewModel.selectedCar)
                     }
+                    tripDataChanges.observe(viewLifecycleOwner, TripListHandler(itDataBinding, this@SingleCarDetail))
 
 
                     initUIPermissionFlags()
@@ -864,14 +854,14 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
      */
     private fun openReports() {
         reportViewModel.dailyReportList.clear()
-        reportViewModel.setFilterReportData(FilterReportData())
+        reportViewModel.filterReportData = FilterReportData()
         val plate = viewModel.selectedCar?.license_plate ?: ""
         val speedLimit = if (ActiveUserRepo.isUserIsDefinedByKM()) {
             120
         } else {
             75
         }
-        reportViewModel.filterReportData.setSpeedLimitIndex(speedLimit / 5)
+        reportViewModel.filterReportData.speedLimitIndex = speedLimit / 5
         reportViewModel.filterReportData.carPlates.add(ItemSelectModel(plate, plate))
         reportViewModel.popupTo = R.id.singleCarDetail
         val actionID = when (reportViewModel.initDefaultReport()) {
@@ -919,8 +909,8 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
         placePopupWithPrompt(
             imgView, binding,
             errorMsg, getString(R.string.call_driver),
-            (textWidth * xOffsetMult).toInt(), gravity = Gravity.START,
-            callClick = object : PopupPromptClickInterface {
+            (textWidth * xOffsetMult).toInt(), anchorGravity = Gravity.START,
+            popupCallBack = object : PopupPromptClickInterface {
                 override fun popupClick(actionID: Int) {
                     if (actionID == 0) {
                         hideToolTipPopup()
@@ -937,7 +927,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
             // The safety window runs from 8 days ago to yesterday, at the current time of day.
             // Without safety permission, the no-safety screen opens at once.
             R.id.txtSafetyHolder -> {
-                setLoading(true)
+                isLoading = true
                 val startTime = Calendar.getInstance()
                 val endTime = Calendar.getInstance()
                 startTime.add(Calendar.DATE, -8)
@@ -945,9 +935,9 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                 val plate = viewModel.selectedCar?.license_plate ?: ""
                 with(safetyViewModel) {
                     safetyReportData.clear()
-                    safetyReportData.setReportStartTime(startTime)
-                    safetyReportData.setReportEnd(endTime)
-                    safetyReportData.setTimeSelectTime(TimeSelectType.LAST_MONTH)
+                    safetyReportData.reportStartTime = startTime
+                    safetyReportData.reportEnd = endTime
+                    safetyReportData.timeSelectTime = TimeSelectType.LAST_MONTH
                     safetyReportData.carPlates.add(
                         ItemSelectModel(
                             plate,
@@ -962,8 +952,8 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                 bundle.putBoolean("SHOW_ON_FULL_SCREEN", true)
                 bundle.putString("SELECTED_CAR", Gson().toJson(viewModel.selectedCar))
                 if (dataBinding?.allowedSafety == true) {
-                    safetyViewModel.safetyPeriodicForSingleCar.observe(viewLifecycleOwner) {
-                        setLoading(false)
+                    safetyViewModel.getSafetyPeriodicForSingleCar().observe(viewLifecycleOwner) {
+                        isLoading = false
                         // The car is serialized again so the bundle carries the car as it is when
                         // the answer arrives.
                         bundle.putString(
@@ -983,7 +973,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                         else navigate(R.id.noSafetyFragment, bundle)
                     }
                 } else {
-                    setLoading(false)
+                    isLoading = false
                     navigate(R.id.noSafetyFragment, bundle)
                 }
             }
@@ -1001,7 +991,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                 bundle.putBoolean("SHOW_ON_FULL_SCREEN", true)
                 bundle.putString("SELECTED_CAR", Gson().toJson(viewModel.selectedCar))
                 with(alertsViewModel) {
-                    setFilterReportData(FilterAlertData())
+                    filterReportData = FilterAlertData()
                     filterReportData.carPlates.add(
                         ItemSelectModel(
                             plate,
@@ -1009,13 +999,13 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                             true
                         )
                     )
-                    setLoading(true)
+                    isLoading = true
                     getStoredAlertsWait().observe(viewLifecycleOwner) {
                         navigate(
                             R.id.alertListFragment,
                             bundle
                         )
-                        setLoading(false)
+                        isLoading = false
                     }
                 }
             }
@@ -1042,15 +1032,13 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                 (activity as MainActivity).navController.currentBackStackEntry?.savedStateHandle?.remove<DialogAnswerHolder>(
                     "HOUR_PICKED_FIELD"
                 )
-                (activity as MainActivity).navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Any>(
+                (activity as MainActivity).navController.currentBackStackEntry?.savedStateHandle?.getLiveData<DialogAnswerHolder>(
                     "HOUR_PICKED_FIELD"
                 )
-                    ?.observe(viewLifecycleOwner) {
-                        // The time dialog must deliver the hours as an Int. The old answer was
-                        // removed first, so only this dialog's pick leads to the share screen.
-                        val hours = it as Int
-                        viewModel.setSharePost(hours)
-                        navigate(R.id.shareFragment)
+                    ?.let {
+                        // The time dialog delivers the hours as the answer's code. The old answer was
+                        // removed first, so only this dialog's pick leads to the share link.
+                        it.observe(viewLifecycleOwner, DialogAnswerHandler(it, this))
                     }
                 navigate(R.id.action_global_timeShareDialog)
             }
@@ -1061,7 +1049,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
             }
 
             // A null number and an empty number show different messages.
-            R.id.imgCallHolder -> viewModel.driverPhoneNumber?.let { value ->
+            R.id.imgCallHolder -> viewModel.getDriverPhoneNumber()?.let { value ->
                 if (value.isNotEmpty())
                     viewModel.dialTo(value)
                 else showDriverErrorToolTip(
@@ -1234,7 +1222,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                 imagePath?.let { path ->
                     if (File(path).exists()) {
                         viewModel.addDoc(path, -1)
-                        dataBinding?.docsAdapter?.updateList(viewModel.carsDocPaths)
+                        dataBinding?.docsAdapter?.updateList(viewModel.getCarsDocPaths())
                     }
                 }
             }

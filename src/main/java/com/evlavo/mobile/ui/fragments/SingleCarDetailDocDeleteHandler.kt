@@ -3,13 +3,13 @@ package com.evlavo.mobile.ui.fragments
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.evlavo.mobile.models.DialogAnswerHolder
 
-private class SingleCarDetailDocDeleteHandler(private val detail: SingleCarDetail): Function1<DialogAnswerHolder, Unit> {
+internal class SingleCarDetailDocDeleteHandler(private val detail: SingleCarDetail): Function1<DialogAnswerHolder, Unit> {
     override fun invoke(it: DialogAnswerHolder) {
         // A code of -1 is skipped, so nothing is removed or redrawn.
         it.code.takeIf{ it!=-1 }?.let{
             detail.viewModel.removeDocAtIndex(it)
             detail.dataBinding?.docsAdapter?.let{ adapter ->
-                adapter.updateList(detail.viewModel.carsDocPaths)
+                adapter.updateList(detail.viewModel.getCarsDocPaths())
                 detail.dataBinding?.docsList?.let{ recyclerView ->
                     (recyclerView.layoutManager as LinearLayoutManager?)?.let{lm->
                         // Re-bind the rows currently on screen

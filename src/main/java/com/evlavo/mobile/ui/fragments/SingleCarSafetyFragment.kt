@@ -206,7 +206,7 @@ class SingleCarSafetyFragment : ParentFragment<FragmentSingleCarSafetyBinding>(R
     }
 
     private fun loadSafetyData(updateSafetyPeriodic: Boolean = false) {
-        setLoading(true)
+        isLoading = true
         initTopBar()
         if (updateSafetyPeriodic) {
             viewModel.getSafetyPeriodicForSingleCarAsync()
@@ -335,11 +335,11 @@ class SingleCarSafetyFragment : ParentFragment<FragmentSingleCarSafetyBinding>(R
 
         // Loading stays visible until the model marks its data as ready.
         if (safetyData.dataReady)
-            setLoading(false)
+            isLoading = false
     }
 
     fun showMissingSafetyDialog() {
-        setLoading(false)
+        isLoading = false
         dataBinding?.root?.post {
             val messageVal = getString(R.string.no_safety_data_popup_message)
             showCommandStatusPopup(messageVal)
@@ -400,7 +400,7 @@ class SingleCarSafetyFragment : ParentFragment<FragmentSingleCarSafetyBinding>(R
             }
         })
 
-        viewModel.getPeriodicForSingleCar().observe(viewLifecycleOwner, Observer { safetyItems ->
+        viewModel.periodicForSingleCar.observe(viewLifecycleOwner, Observer { safetyItems ->
             fillGraphData(safetyItems)
         })
 

@@ -60,7 +60,7 @@ class SpeedReportListFragment : ParentFragment<FragmentSpeedReportListBinding>(R
     }
 
     private fun showSpeedReportData() {
-        dataBinding?.speedUnit = ActiveUserRepo.speedUnitType
+        dataBinding?.speedUnit = ActiveUserRepo.getSpeedUnitType()
         dataBinding?.speedAlertCount = viewModel.fullReportData.size.toString()
         var maxFound = 0
         viewModel.fullReportData.forEach {
@@ -116,7 +116,7 @@ class SpeedReportListFragment : ParentFragment<FragmentSpeedReportListBinding>(R
                 val alist = viewModel.searchMatchingString(it)
                 dataBinding?.reportHeader?.edtSearchCar?.placeValuesForAdapter(alist, true, it)
             } else {
-                dataBinding?.reportHeader?.edtSearchCar?.placeValuesForAdapter(arrayListOf(), newText = it)
+                dataBinding?.reportHeader?.edtSearchCar?.placeValuesForAdapter(arrayListOf(), filterText = it)
             }
             // The count is read 75 ms later, not straight after filterItems. An empty result is
             // reported only when search text is present.
@@ -141,11 +141,11 @@ class SpeedReportListFragment : ParentFragment<FragmentSpeedReportListBinding>(R
         // With no plate selected yet, the lookup uses an empty plate.
         val currentCar = viewModel.getCarByPlate(if (viewModel.filterReportData.carPlates.isNotEmpty()) viewModel.filterReportData.carPlates[0].itemID else "")
         currentCar?.let { car ->
-            dataBinding?.carName = getCarNameForDisplay(car)
+            dataBinding?.carName = car.getCarNameForDisplay()
             // Seeds the filter with the current car only when no plate is chosen, so a later load
             // requests this car.
             if (viewModel.filterReportData.carPlates.isEmpty()) {
-                viewModel.filterReportData.carPlates.add(ItemSelectModel(car.license_plate ?: "", getCarNameForDisplay(car)))
+                viewModel.filterReportData.carPlates.add(ItemSelectModel(car.license_plate ?: "", car.getCarNameForDisplay()))
             }
         }
 
@@ -231,12 +231,12 @@ class SpeedReportListFragment : ParentFragment<FragmentSpeedReportListBinding>(R
         endTime.set(Calendar.SECOND, 59)
 
 
-        val plates = Array(viewModel.filterReportData.carPlates.size) { "" }
+        val plates = Array<String?>(viewModel.filterReportData.carPlates.size) { "" }
         for (i in 0 until plates.size) {
             plates[i] = viewModel.filterReportData.carPlates[i].itemID
         }
 
-        val drivers = Array(viewModel.filterReportData.drivers.size) { "" }
+        val drivers = Array<String?>(viewModel.filterReportData.drivers.size) { "" }
         for (i in 0 until drivers.size) {
             drivers[i] = viewModel.filterReportData.drivers[i].itemID
         }
@@ -298,11 +298,11 @@ class SpeedReportListFragment : ParentFragment<FragmentSpeedReportListBinding>(R
                         // and only if a car in the full list matches the first selected plate.
                         answerData.removeObservers(viewLifecycleOwner)
                         if (viewModel.filterReportData.carPlates.isNotEmpty() && it.code == 1) {
-                            viewModel.fullCarList.firstOrNull {
+                            viewModel.getFullCarList().firstOrNull {
                                 it.license_plate == viewModel.filterReportData.carPlates[0].itemID
                             }?.let {
-                                viewModel.setSelectedCarLocationToUse(it)
-                                dataBinding?.carName = getCarNameForDisplay(it)
+                                viewModel.selectedCarLocationToUse = it
+                                dataBinding?.carName = it.getCarNameForDisplay()
                                 loadReportData()
                             }
                         }

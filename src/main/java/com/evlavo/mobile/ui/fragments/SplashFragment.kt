@@ -72,7 +72,7 @@ class SplashFragment : ParentFragment<FragmentSplashBinding>(R.layout.fragment_s
 
         // After the animation has once finished, later launches skip both the animation and the
         // permission prompt.
-        if (App.self.prefsHelper.getAnimShowedAlready()) {
+        if (App.self.prefsHelper.animShowedAlready) {
             goToNextWindow()
         } else {
             dataBinding?.anim?.addAnimatorListener(object : Animator.AnimatorListener {
@@ -82,7 +82,7 @@ class SplashFragment : ParentFragment<FragmentSplashBinding>(R.layout.fragment_s
                 override fun onAnimationEnd(p0: Animator) {
                     // The flag is set before the prompt, so the prompt is reached only on this
                     // first run.
-                    App.self.prefsHelper.setAnimShowedAlready(true)
+                    App.self.prefsHelper.animShowedAlready = true
                     checkNotificationPermission()
                 }
 

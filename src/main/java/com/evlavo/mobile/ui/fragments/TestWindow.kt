@@ -53,7 +53,7 @@ class TestWindow : ParentFragment<FragmentTextPageBinding>(R.layout.fragment_tex
             numStr2 = stringParts[0]
         }
 
-        Logger.d(msg = "$numStr0:$numStr1:$numStr2")
+        Logger.d(value = "$numStr0:$numStr1:$numStr2")
 
 
     }

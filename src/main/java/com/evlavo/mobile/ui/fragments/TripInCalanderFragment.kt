@@ -29,7 +29,7 @@ class TripInCalanderFragment: ParentFragment<FragmentTripsInCalenderBinding>(R.l
      * set, the marks are cleared with an empty list and loading ends.
      */
     val loadCalenderData: Runnable = Runnable {
-        setLoading(true)
+        isLoading = true
         if (listValues.isNotEmpty()) {
             val dataHolder = listValues[0]
             if (dataHolder is CalenderDataHolder) {
@@ -40,11 +40,11 @@ class TripInCalanderFragment: ParentFragment<FragmentTripsInCalenderBinding>(R.l
                     // view is destroyed are not delivered.
                     viewModel.getSafetyDataByDays(data).observe(viewLifecycleOwner) { items ->
                         updateSafetyItems(items)
-                        setLoading(false)
+                        isLoading = false
                     }
                 } else {
                     updateSafetyItems(ArrayList())
-                    setLoading(false)
+                    isLoading = false
                 }
             }
         }
@@ -118,7 +118,7 @@ class TripInCalanderFragment: ParentFragment<FragmentTripsInCalenderBinding>(R.l
             // The first selected plate must be an ItemSelectModel or the cast throws. If a known
             // car matches the plate, its display name is shown; otherwise the raw plate is shown.
             ActiveUserRepo.carLocations.find{ carM -> carM.license_plate == (viewModel.safetyReportData.carPlates[0] as ItemSelectModel).itemName }?.let{
-                dataBinding?.carName  = getCarNameForDisplay(it)
+                dataBinding?.carName  = it.getCarNameForDisplay()
             } ?: run{
                 dataBinding?.carName = (viewModel.safetyReportData.carPlates[0] as ItemSelectModel).itemName
             }
@@ -189,7 +189,7 @@ class TripInCalanderFragment: ParentFragment<FragmentTripsInCalenderBinding>(R.l
             },dataBinding?.showTripsByDriver?: false)
         adapter.listenToDateChange(object : DailyTripsAdapter.DatePickChangeCallBack {
             override fun dateChange(datePicked: Calendar) {
-                setLoading(true)
+                isLoading = true
                 if (listValues.isNotEmpty()) {
                     var dataHolder = listValues[0]
                     Calendar.getInstance()
@@ -220,7 +220,7 @@ class TripInCalanderFragment: ParentFragment<FragmentTripsInCalenderBinding>(R.l
                     datePicked
                 ).observe(viewLifecycleOwner) { listItems ->
                     updateItemsInList(listItems)
-                    setLoading(false)
+                    isLoading = false
                 }
             }
         })
@@ -243,7 +243,7 @@ class TripInCalanderFragment: ParentFragment<FragmentTripsInCalenderBinding>(R.l
         //load safety data and mark the selected day
         dataBinding?.root?.postDelayed(object : Runnable {
             override fun run() {
-                setLoading(true)
+                isLoading = true
                 viewModel.getSafetyDataByDays(selectedDate).observe(viewLifecycleOwner) { items ->
                     updateSafetyItems(items)
 

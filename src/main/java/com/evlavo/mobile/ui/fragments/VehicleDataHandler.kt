@@ -16,7 +16,7 @@ internal class VehicleDataHandler(
             // The loading indicator stays visible while no trip points are loaded.
             dataBinding.setShowLoading(detail.viewModel.tripData.isEmpty())
             dataBinding.anim.playAnimation()
-            detail.viewModel.lastTripData.let { lastTripData ->
+            detail.viewModel.getLastTripData().let { lastTripData ->
                 lastTripData.observe(detail.viewLifecycleOwner) SERVER_CALL@ { _ ->
                     detail.requestInProgress = false
                     // Checked again because the response may arrive after the fragment was hidden.

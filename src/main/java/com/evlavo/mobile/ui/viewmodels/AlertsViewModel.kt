@@ -42,7 +42,7 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
         // null.
         var ret: MySingleVehicleDataResponseModel? = null
         if (plate != null) {
-            for (item in ActiveUserRepo.getCarList()) {
+            for (item in ActiveUserRepo.carList) {
                 if (item.license_plate == plate) {
                     ret = item
                 }
@@ -55,9 +55,9 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
 
     fun clearUserNotifactions() {
         // With no saved user, nothing is cancelled or deleted.
-        LoginRepo.getLastSavedUser()?.userID?.let { userID ->
+        LoginRepo.lastSavedUser?.userID?.let { userID ->
             viewModelScope.launch(Dispatchers.IO) {
-                val all = App.self.getDataBase().AlertsDisplayedDao().getAll(userID)
+                val all = App.self.dataBase.AlertsDisplayedDao().getAll(userID)
                 if (!all.isNullOrEmpty()) {
                     val notificationHelper = NotificationHelper()
                     for (additem in all) {
@@ -66,14 +66,14 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
                         notificationHelper.cancel(additem.notificationID.toInt())
                     }
                 }
-                App.self.getDataBase().AlertsDisplayedDao().deleteByUserID(userID)
+                App.self.dataBase.AlertsDisplayedDao().deleteByUserID(userID)
             }
         }
     }
 
     fun getUserMoudle(): LiveData<UserModel?> = liveData(Dispatchers.IO) {
-        val list = App.self.getDataBase().userDao().getAll()
-        val userName = LoginRepo.getLastSavedUser()?.userName
+        val list = App.self.dataBase.userDao().getAll()
+        val userName = LoginRepo.lastSavedUser?.userName
         val find = list?.firstOrNull { it.userName == userName }
         // Emits null when no stored user matches the last saved user name.
         emit(find)
@@ -85,19 +85,19 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
         if (dbUpdateInProgress) return
         viewModelScope.launch(Dispatchers.IO) {
             dbUpdateInProgress = true
-            val list = App.self.getDataBase().userDao().getAll()
-            val userName = LoginRepo.getLastSavedUser()?.userName
+            val list = App.self.dataBase.userDao().getAll()
+            val userName = LoginRepo.lastSavedUser?.userName
             val user = list.firstOrNull { it.userName == userName }
-            val lastSavedUser = LoginRepo.getLastSavedUser()
+            val lastSavedUser = LoginRepo.lastSavedUser
             // Temporary users and users with no stored row keep their sound settings unsaved.
             if (lastSavedUser != null && !lastSavedUser.tmpUser && user != null) {
                 user.soundTime = soundTime
                 user.soundType = soundType
                 // The in-memory user is updated as well as the stored row, so readers of LoginRepo
                 // see the new values without reloading.
-                LoginRepo.getLastSavedUser()?.soundTime = soundTime
-                LoginRepo.getLastSavedUser()?.soundType = soundType
-                App.self.getDataBase().userDao().insertOrUpdate(user)
+                LoginRepo.lastSavedUser?.soundTime = soundTime
+                LoginRepo.lastSavedUser?.soundType = soundType
+                App.self.dataBase.userDao().insertOrUpdate(user)
             }
             dbUpdateInProgress = false
         }
@@ -120,7 +120,7 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
                         ret =
                             Api.instance().updateAlertSettings(
                                 token,
-                                ActiveUserRepo.getContactID(),
+                                ActiveUserRepo.contactID,
                                 item.alertActive,
                                 item.is_sms_on,
                                 item.is_email_on,
@@ -156,14 +156,14 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
     /**
      * No saved user counts as a temporary user.
      */
-    fun isTmpUser(): Boolean = LoginRepo.getLastSavedUser()?.tmpUser ?: true
+    fun isTmpUser(): Boolean = LoginRepo.lastSavedUser?.tmpUser ?: true
 
     fun getStoredAlerts(forceUnmark: Boolean = false) {
 
         viewModelScope.launch(Dispatchers.IO) {
             AlertsRepo.getStoredAlerts(
                 forceUnmark, filterReportData,
-                ActiveUserRepo.getContactID()
+                ActiveUserRepo.contactID
             )
         }
     }
@@ -173,7 +173,7 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) {
             AlertsRepo.getStoredAlerts(
                 forceUnmark, filterReportData,
-                ActiveUserRepo.getContactID()
+                ActiveUserRepo.contactID
             )
             // The value only marks that loading finished; it is always true.
             result.postValue(true)
@@ -193,7 +193,7 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
             alertSettings.clear()
             if (token.GetError() == ERROR_TYPE.OK) {
                 val lAlertsResult =
-                    Api.instance().getCustomAlertsList(token, ActiveUserRepo.getContactID())
+                    Api.instance().getCustomAlertsList(token, ActiveUserRepo.contactID)
                 if (lAlertsResult.GetError() == ERROR_TYPE.OK) {
                     for (item in lAlertsResult.customAlerts) {
                         alertSettings.add(MyCustomAlert(item))
@@ -213,7 +213,7 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
                 alertSettings,
                 byDefault
                     .thenComparator { alert1, alert2 ->
-                        (alert2?.isActive ?: false).compareTo(alert1?.isActive ?: false)
+                        (alert2?.isActive() ?: false).compareTo(alert1?.isActive() ?: false)
                     }
                     .thenComparator { alert1, alert2 ->
                         (alert1?.alert_name ?: "").compareTo(alert2?.alert_name ?: "")
@@ -235,17 +235,17 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
     }
 
     fun listenToAlertListChanges(): LiveData<Boolean> {
-        return AlertsRepo.getAlertChanged()
+        return AlertsRepo.alertChanged
     }
 
     fun listenToAlertListDataEnd(): LiveData<Boolean> {
-        return AlertsRepo.getAlertLoadEnd()
+        return AlertsRepo.alertLoadEnd
     }
 
     fun changeMarkedAlertReadState(): LiveData<Boolean> {
         val result = MutableLiveData<Boolean>()
         viewModelScope.launch(Dispatchers.IO) {
-            AlertsRepo.changeMarkedAlertReadState(ActiveUserRepo.getContactID())
+            AlertsRepo.changeMarkedAlertReadState(ActiveUserRepo.contactID)
             // Posted after the repository call returns, so observers can refresh after the change
             // is stored.
             result.postValue(true)
@@ -255,39 +255,39 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
 
     fun removeAlertsToDelete() {
         viewModelScope.launch(Dispatchers.IO) {
-            AlertsRepo.removeAlertsToDelete(ActiveUserRepo.getContactID())
+            AlertsRepo.removeAlertsToDelete(ActiveUserRepo.contactID)
         }
     }
 
     fun removeAlertsToDelete(listToDelete: List<MyRecord>) {
         viewModelScope.launch(Dispatchers.IO) {
-            AlertsRepo.removeAlertsToDelete(listToDelete, ActiveUserRepo.getContactID())
+            AlertsRepo.removeAlertsToDelete(listToDelete, ActiveUserRepo.contactID)
         }
     }
 
     fun updateAlertReadStatus(updateUI: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
-            AlertsRepo.updateAlertReadStatus(updateUI, ActiveUserRepo.getContactID())
+            AlertsRepo.updateAlertReadStatus(updateUI, ActiveUserRepo.contactID)
         }
     }
 
     fun getCurrentDisplayedAlerts(): ArrayList<MyRecord> {
-        return AlertsRepo.getDisplayedAlertList()
+        return AlertsRepo.displayedAlertList
     }
 
     fun askForUpdatedAlerts(plateToFilter: String? = null) {
         // The plate is set before the request goes out, so the incoming alerts are filtered by it.
-        AlertsRepo.setPlateToFilterBy(plateToFilter)
+        AlertsRepo.plateToFilterBy = plateToFilter
         askNetworkRequest(
             "ASK_NEW_ALERTS",
-            Bundle().apply { putString("FIELD_CONTACT_ID", ActiveUserRepo.getContactID()) })
+            Bundle().apply { putString("FIELD_CONTACT_ID", ActiveUserRepo.contactID) })
     }
 
     fun getFullCarList(): ArrayList<VehicleLocationResponseModel.VehicleLocation> {
         // Sorting a copy keeps the repository's list in its own order.
-        val fullList = ArrayList(ActiveUserRepo.getCarLocations())
+        val fullList = ArrayList(ActiveUserRepo.carLocations)
         fullList.sortWith { o1, o2 ->
-            getCarNameForDisplay(o1).compareTo(getCarNameForDisplay(o2))
+            o1.getCarNameForDisplay().compareTo(o2.getCarNameForDisplay())
         }
         return fullList
     }
@@ -303,7 +303,7 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
             val token = App.self.getCurrentToken()
             if (token.GetError() == ERROR_TYPE.OK) {
                 val alertResult =
-                    Api.instance().getCustomAlertsList(token, ActiveUserRepo.getContactID())
+                    Api.instance().getCustomAlertsList(token, ActiveUserRepo.contactID)
                 if (alertResult.GetError() == ERROR_TYPE.OK) {
                     alertList = alertResult.customAlerts
                 }

@@ -34,10 +34,10 @@ class ChangePasswordViewModel(app: Application) : ParentViewModel(app) {
         //Using viewModelScope for asynchronous tasks
         viewModelScope.launch(Dispatchers.IO) {
             // A missing token field is stored as an empty string, or 0L for the timestamp.
-            prefsHelper.setLatestToken(LoginRepo.lastSavedUser?.accessToken ?: "")
-            prefsHelper.setLatestRefresh(LoginRepo.lastSavedUser?.refreshToken ?: "")
-            prefsHelper.setLatestTokenTimeStamp(LoginRepo.lastSavedUser?.validTimeStamp ?: 0L)
-            prefsHelper.setLatestTokenType(LoginRepo.lastSavedUser?.tokenType ?: "")
+            prefsHelper.latestToken = LoginRepo.lastSavedUser?.accessToken ?: ""
+            prefsHelper.latestRefresh = LoginRepo.lastSavedUser?.refreshToken ?: ""
+            prefsHelper.latestTokenTimeStamp = LoginRepo.lastSavedUser?.validTimeStamp ?: 0L
+            prefsHelper.latestTokenType = LoginRepo.lastSavedUser?.tokenType ?: ""
             //Make sure user is exist and update it
             LoginRepo.lastSavedUser?.let {
                 myApp.dataBase.userDao().updateIfExist(it)

@@ -59,7 +59,7 @@ class CommandViewModel(app: Application) : ParentViewModel(app) {
                 if (allCommands.GetError() == ERROR_TYPE.OK) {
                     allCommands.commandList?.forEach { cmd ->
                         val data = MyCommandData(cmd!!)
-                        data.isMarked = favCommands?.contains(data.commandId) ?: false
+                        data.marked = favCommands?.contains(data.commandId) ?: false
                         commandList.add(data)
                     }
                 } else {
@@ -68,8 +68,8 @@ class CommandViewModel(app: Application) : ParentViewModel(app) {
                 }
             }
             commandList.sortWith() { a, b ->
-                (if (ActiveUserRepo.userSettingModel.isHeb) a.label else a.name).compareTo(
-                    (if (ActiveUserRepo.userSettingModel.isHeb) b.label else b.name)!!
+                (if (ActiveUserRepo.userSettingModel.isHeb()) a.label else a.name).compareTo(
+                    (if (ActiveUserRepo.userSettingModel.isHeb()) b.label else b.name)!!
                 )
             }
 
@@ -86,7 +86,7 @@ class CommandViewModel(app: Application) : ParentViewModel(app) {
                 ServerResponseHolder(
                     ERROR_TYPE.ITC_ERROR,
                     null,
-                    error_string = "ACTION_KICK_USER"
+                    errorCode = "ACTION_KICK_USER"
                 )
             )
         }

@@ -40,7 +40,7 @@ class DashBoardViewModel(app : Application) : ParentViewModel(app) {
 
     var allEventsOfUserGettingDataDone: Boolean = false
     var allPlacesOfUserGettingDataDone: Boolean = false
-    val allEventOfUser = ActiveUserRepo.getAllEvents()
+    val allEventOfUser = ActiveUserRepo.allEvents
 
     /**
      * These are the fields requested for each car in the plate search.
@@ -55,18 +55,18 @@ class DashBoardViewModel(app : Application) : ParentViewModel(app) {
 
     var shownScreen: Int
         get() {
-            return ActiveUserRepo.getShownScreen()
+            return ActiveUserRepo.shownScreen
         }
         set(value) {
-            ActiveUserRepo.setShownScreen(value)
+            ActiveUserRepo.shownScreen = value
         }
 
     fun updateHideEmptyAreas(hideEmptyAreas: Boolean) {
-        ActiveUserRepo.setHideEmptyAreas(hideEmptyAreas)
+        ActiveUserRepo.hideEmptyAreas = hideEmptyAreas
     }
 
     fun shouldHideEmptyAreas(): Boolean {
-        return ActiveUserRepo.getHideEmptyAreas()
+        return ActiveUserRepo.hideEmptyAreas
     }
 
     fun updateDashboardSettings(updateEventsSetting: Boolean, hideEmptyAreas: Boolean? = null) {
@@ -88,7 +88,7 @@ class DashBoardViewModel(app : Application) : ParentViewModel(app) {
 
         if (updateEventsSetting) {
             val filterList = ArrayList<String>()
-            ActiveUserRepo.getAllEvents()?.forEach {
+            ActiveUserRepo.allEvents?.forEach {
                 if (eventsIdsPicked.contains(it.event_id)) {
                     filterList.add(it.event_id)
                 }
@@ -136,7 +136,7 @@ class DashBoardViewModel(app : Application) : ParentViewModel(app) {
                 }
 
                 // set data from cars list
-                val carFromMainList = ActiveUserRepo.getCarList().firstOrNull { car -> car.license_plate == it.license_plate }
+                val carFromMainList = ActiveUserRepo.carList.firstOrNull { car -> car.license_plate == it.license_plate }
                 // Cars missing from the main car list keep whatever timeDiff, driver, location and
                 // places the model already had. The computed difference is discarded.
                 if (carFromMainList != null) {
@@ -359,7 +359,7 @@ class DashBoardViewModel(app : Application) : ParentViewModel(app) {
             eventsIdsPicked.addAll(ActiveUserRepo.userSettingModel.userEvents!!)
         } else {
             // otherwise, pick the active events that have one of these default statuses
-            ActiveUserRepo.getAllEvents()
+            ActiveUserRepo.allEvents
                     ?.filter { it.is_active == "true" }
                     ?.forEach {
                         // Only active events whose default_status_id is in this list are

@@ -49,7 +49,7 @@ class LoginViewModel(val app: Application) : ParentViewModel(app) {
 
     fun loadSavedUsers() {
         viewModelScope.launch(Dispatchers.IO) {
-            savedUsersMData.postValue(myApp.dataBase.userDao().all)
+            savedUsersMData.postValue(myApp.dataBase.userDao().getAll())
         }
     }
 
@@ -68,7 +68,7 @@ class LoginViewModel(val app: Application) : ParentViewModel(app) {
 
         //ask the server again about driver reports still waiting for a result
         viewModelScope.launch(Dispatchers.IO) {
-            App.self.dataBase.MyDriverReportDao().all.forEach {
+            App.self.dataBase.MyDriverReportDao().getAll().forEach {
                 if (it.reportStatus == ReportStatus.Pending ||
                     it.reportStatus == ReportStatus.InProcess ||
                     it.reportStatus == ReportStatus.InProcess ||
@@ -93,10 +93,10 @@ class LoginViewModel(val app: Application) : ParentViewModel(app) {
 
         //save current user
         viewModelScope.launch(Dispatchers.IO) {
-            prefsHelper.setLatestToken(LoginRepo.lastSavedUser!!.accessToken)
-            prefsHelper.setLatestRefresh(LoginRepo.lastSavedUser!!.refreshToken)
-            prefsHelper.setLatestTokenTimeStamp(LoginRepo.lastSavedUser!!.validTimeStamp)
-            prefsHelper.setLatestTokenType(LoginRepo.lastSavedUser!!.tokenType)
+            prefsHelper.latestToken = LoginRepo.lastSavedUser!!.accessToken
+            prefsHelper.latestRefresh = LoginRepo.lastSavedUser!!.refreshToken
+            prefsHelper.latestTokenTimeStamp = LoginRepo.lastSavedUser!!.validTimeStamp
+            prefsHelper.latestTokenType = LoginRepo.lastSavedUser!!.tokenType
 
             myApp.dataBase.userDao().insertOrUpdate(LoginRepo.lastSavedUser!!)
         }

@@ -121,7 +121,7 @@ class MainMapViewModel(app: Application) : ParentViewModel(app) {
                         ActiveUserRepo.tmpCarList[carLocationData.license_plate]
                 }
 
-                clusterItem.setFullTextToShow(carData?.getCarNameForDisplay() ?: "")
+                clusterItem.fullTextToShow = carData?.getCarNameForDisplay() ?: ""
 
                 //we will create our own car location data just to make sure some data might be useful
                 if (carData == null) {
@@ -153,8 +153,8 @@ class MainMapViewModel(app: Application) : ParentViewModel(app) {
                         clusterManager.addItem(
                             ClusterModel(
                                 LatLng(
-                                    entry.location.point.lat,
-                                    entry.location.point.lon
+                                    entry.location.point.lat.toDouble(),
+                                    entry.location.point.lon.toDouble()
                                 ),
                                 entry.name,
                                 null,

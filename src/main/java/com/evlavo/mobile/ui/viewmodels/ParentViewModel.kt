@@ -81,7 +81,7 @@ open class ParentViewModel(app: Application) : AndroidViewModel(app) {
             })
     }
 
-    fun listenToNetworkAnswer(): LiveData<ServerResponseHolder?> {
+    fun listenToNetworkAnswer(): LiveData<ServerResponseHolder> {
         return ServerAnswerRepo.serverAnswer
     }
 

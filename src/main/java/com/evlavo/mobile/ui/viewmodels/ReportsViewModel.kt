@@ -349,7 +349,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
         val liveData = MutableLiveData<ArrayList<ItemSelectModel>>()
 
         viewModelScope.launch(Dispatchers.IO) {
-            driverList = this@ReportsViewModel.drivers
+            driverList = this@ReportsViewModel.getDrivers()
             val list = arrayListOf<ItemSelectModel>()
             driverList.forEach {
                 if (it.displayName!!.isNotEmpty()) {
@@ -437,6 +437,20 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
     }
 
     /**
+     * Drivers by shown name, A to Z.
+     */
+    private fun driverOrder(o1: ItemSelectModel, o2: ItemSelectModel): Int {
+        return o1.itemName.compareTo(o2.itemName)
+    }
+
+    /**
+     * Cars by the name shown for them, A to Z.
+     */
+    private fun carOrder(o1: VehicleLocation, o2: VehicleLocation): Int {
+        return o1.getCarNameForDisplay().compareTo(o2.getCarNameForDisplay())
+    }
+
+    /**
      * Reloads event and custom-alert definitions. Both lists are emptied at once, and alerts are
      * asked for only after events succeed.
      */
@@ -451,7 +465,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
             var result =
                 ERROR_TYPE.OK
             if (token.GetError() == ERROR_TYPE.OK) {
-                driverList = this@ReportsViewModel.drivers
+                driverList = this@ReportsViewModel.getDrivers()
                 val eventsResponse = Api.instance().getEventsList(token)
                 if (eventsResponse.GetError() == ERROR_TYPE.OK) {
                     eventsList = eventsResponse.events_definition
@@ -599,7 +613,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                         response.records!!.forEach {
                             // One route point is added per record in server order, so reportRoute
                             // lines up with fullReportData by index.
-                            routeToAdd.add(LatLng(it.location.lat, it.location.lon))
+                            routeToAdd.add(LatLng(it.location.lat.toDouble(), it.location.lon.toDouble()))
                         }
                         fromRecord = (response.last_record_id ?: "0").toLong()
                         // has_more is compared as text, ignoring case. True or "true" continues,
@@ -683,7 +697,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                     if (response.GetError() == ERROR_TYPE.OK) {
                         listToAdd.addAll(response.records!!)
                         response.records!!.forEach {
-                            routeToAdd.add(LatLng(it.location.lat, it.location.lon))
+                            routeToAdd.add(LatLng(it.location.lat.toDouble(), it.location.lon.toDouble()))
                         }
                         fromRecord = (response.last_record_id ?: "0").toLong()
                         all_data_received =
@@ -867,11 +881,11 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                     SelectedDialog.PERIOD_REPORT -> {
                         if (inDrillMode) {
                             if (periodicReportBodyDrillData.isNotEmpty()) {
-                                periodicReportBodyDrillData[0].carsToShow
+                                periodicReportBodyDrillData[0].getCarsToShow()
                             } else ""
                         } else {
                             if (periodicReportBodyData.isNotEmpty()) {
-                                periodicReportBodyData[0].carsToShow
+                                periodicReportBodyData[0].getCarsToShow()
                             } else ""
                         }
                     }
@@ -925,7 +939,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                 val driver = App.self.getDriverFromCode(
                     driverCodes,
                     ActiveUserRepo.driverList,
-                    showAnonymous = true
+                    allowUnknownDriver = true
                 )
                 if (driver != null) {
                     ret.append(driver.displayName)
@@ -965,11 +979,11 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                     SelectedDialog.PERIOD_REPORT -> {
                         if (inDrillMode) {
                             if (periodicReportBodyDrillData.isNotEmpty()) {
-                                periodicReportBodyDrillData[0].driversToShow
+                                periodicReportBodyDrillData[0].getDriversToShow()
                             } else ""
                         } else {
                             if (periodicReportBodyData.isNotEmpty()) {
-                                periodicReportBodyData[0].driversToShow
+                                periodicReportBodyData[0].getDriversToShow()
                             } else ""
                         }
                     }
@@ -1135,7 +1149,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                     for (i in 0 until filterReportData.drivers.size) {
                         drivers[i] = filterReportData.drivers[i].itemCode
                     }
-                    this@ReportsViewModel.drivers
+                    this@ReportsViewModel.getDrivers()
                     val totalResponse = Api.instance().getBiSafetyTrip(
                         token, drivers, cars, filterReportData.showDataForDrivers,
                         "all", "only_active", filterReportData.reportTime,
@@ -1265,19 +1279,19 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                                         val currentOnTime = tripRecord.timestampAsCalender?.timeInMillis ?: 0L
                                         //if more than 1 second between 2 on engining, means we have different trip
                                         if ((currentOnTime - lastOnTimeDate) > 1000) {
-                                            lastEngineTripData.endPoint = tripRecord
+                                            lastEngineTripData.setEndPoint(tripRecord)
                                             dailyReportList.add(lastEngineTripData)
                                             lastEngineTripData = MyTripData()
-                                            lastEngineTripData.startPoint = tripRecord
+                                            lastEngineTripData.setStartPoint(tripRecord)
                                         }
                                     } else {
-                                        lastEngineTripData.startPoint = tripRecord
+                                        lastEngineTripData.setStartPoint(tripRecord)
                                     }
                                 }
                                 if (tripRecord.activity == SWITCH_OFF.toString()) {
                                     if (lastEngineTripData.start_location != null) {
                                         Logger.d("getDailyReportForSingleCar", "Add item OFF -> ON")
-                                        lastEngineTripData.endPoint = tripRecord
+                                        lastEngineTripData.setEndPoint(tripRecord)
                                         dailyReportList.add(lastEngineTripData)
                                         lastEngineTripData = MyTripData()
                                     }
@@ -1396,7 +1410,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                         carsStrBuilder.append(",")
                     carsStrBuilder.append(filterReportData.carPlates[i].itemID)
                 }
-                this@ReportsViewModel.drivers
+                this@ReportsViewModel.getDrivers()
                 val drivers = Array(filterReportData.drivers.size) { "" }
                 val driversStrBuilder = StringBuilder()
                 for (i in 0 until filterReportData.drivers.size) {
@@ -1495,7 +1509,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                                                 // Example: a trip opened at 08:00:00.000 ignores an
                                                 // ON at 08:00:00.800. An ON at 08:05:00 ends the
                                                 // trip there and starts the next one.
-                                                dataByPlate.endPoint = tripRecord
+                                                dataByPlate.setEndPoint(tripRecord)
                                                 //add last trip
                                                 val carLocation =
                                                     ActiveUserRepo.carLocations.firstOrNull { it.license_plate == tripRecord.license_plate }
@@ -1505,17 +1519,17 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                                                     // ActiveUserRepo.carLocations. Otherwise the trip is
                                                     // listed without them.
                                                     dataByPlate.updatePlate(carLocation.getCarNameForDisplay())
-                                                    dataByPlate.plate = carLocation.license_plate
+                                                    dataByPlate.setPlate(carLocation.license_plate)
                                                 }
                                                 dataClassList.add(dataByPlate)
                                                 val newData = MyTripData()
-                                                newData.startPoint = tripRecord
+                                                newData.setStartPoint(tripRecord)
                                                 hashMap[tripRecord.license_plate] = newData
                                             }
                                         }
                                     } else {
                                         val newData = MyTripData()
-                                        newData.startPoint = tripRecord
+                                        newData.setStartPoint(tripRecord)
                                         hashMap[tripRecord.license_plate] = newData
                                     }
                                 }
@@ -1525,12 +1539,12 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                                 if (tripRecord.activity == SWITCH_OFF.toString()) {
                                     val dataByPlate = hashMap[tripRecord.license_plate]
                                     if (dataByPlate != null) {
-                                        dataByPlate.endPoint = tripRecord
+                                        dataByPlate.setEndPoint(tripRecord)
                                         val carLocation =
                                             ActiveUserRepo.carLocations.firstOrNull { it.license_plate == tripRecord.license_plate }
                                         if (carLocation != null) {
                                             dataByPlate.updatePlate(carLocation.getCarNameForDisplay())
-                                            dataByPlate.plate = carLocation.license_plate
+                                            dataByPlate.setPlate(carLocation.license_plate)
                                         }
                                         dataClassList.add(dataByPlate)
                                     }
@@ -1577,7 +1591,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                                     ActiveUserRepo.carLocations.firstOrNull { it.license_plate == tripData.license_plate }
                                 if (carLocation != null){
                                     newData.updatePlate(carLocation.getCarNameForDisplay())
-                                    newData.plate = carLocation.license_plate
+                                    newData.setPlate(carLocation.license_plate)
                                 }
                                 dataClassList.add(newData)
                             }
@@ -1621,7 +1635,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                     }
                     result
                 }
-                Collections.sort(dataClassList, comparator.thenComparing { o1, o2 -> dailyTripOrder(o1, o2) })
+                Collections.sort(dataClassList, comparator.thenComparing { o1, o2 -> compareTrips(o1, o2) })
             }
 
             dailyReportList.clear()
@@ -1673,7 +1687,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                     for (i in 0 until filterReportData.drivers.size) {
                         drivers[i] = filterReportData.drivers[i].itemCode
                     }
-                    this@ReportsViewModel.drivers
+                    this@ReportsViewModel.getDrivers()
                     val order = if (filterReportData.showDataForDrivers) {
                         "+driver_name"
                     } else {
@@ -1782,7 +1796,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                     if (response.GetError() == ERROR_TYPE.OK) {
                         listToAdd.addAll(response.records!!)
                         response.records!!.forEach {
-                            routeToAdd.add(LatLng(it.location.lat, it.location.lon))
+                            routeToAdd.add(LatLng(it.location.lat.toDouble(), it.location.lon.toDouble()))
                         }
                         fromRecord = (response.last_record_id ?: "0").toLong()
                         all_data_received =

@@ -62,15 +62,15 @@ class SafetyViewModel(val app: Application) : ParentViewModel(app)
     /**
      * null means the current request has not yet reported this flag.
      */
-    private var singleCarSafetyMissing: Boolean? = null
-    private var singleCarSafetyUnknownError: Boolean? = null
+    internal var singleCarSafetyMissing: Boolean? = null
+    internal var singleCarSafetyUnknownError: Boolean? = null
     private val notifySafetyEndedObj = Any()
-    private var updatedSafetyForSingleCar = SafetyDataModel()
+    internal var updatedSafetyForSingleCar = SafetyDataModel()
     /**
      * Set per request by getSafetyDataForSingleCar, and notifySafetyEnded posts only for the
      * latest value.
      */
-    private var getSafetyDataForSingleCarAskTime = 0L
+    internal var getSafetyDataForSingleCarAskTime = 0L
 
     var tripPoints = ArrayList<GetTripPointsResponseModel.TripPointsHolder>()
     var tripSafetyPoints = ArrayList<GetTripSafetyPointsResponseModel.TripSafetyPointHolder>()
@@ -248,8 +248,8 @@ class SafetyViewModel(val app: Application) : ParentViewModel(app)
                     // to A otherwise. The sort reorders the model's own list in place.
                     Collections.sort(drivers, comparator
                         .thenComparing(Comparator<MyDriverData?> { dataA, dataB ->
-                            val current = if(sortByAsc) dataA?.firstName ?: "" else dataB?.firstName ?: ""
-                            val next = if(sortByAsc) dataB?.firstName ?: "" else dataA?.firstName ?: ""
+                            val current = if(sortByAsc) dataA?.driverFirstName ?: "" else dataB?.driverFirstName ?: ""
+                            val next = if(sortByAsc) dataB?.driverFirstName ?: "" else dataA?.driverFirstName ?: ""
                             current.compareTo(next)
                         })
                     )
@@ -612,7 +612,7 @@ class SafetyViewModel(val app: Application) : ParentViewModel(app)
      * Event groups accumulate across all entries. With singleCarSafety true each entry overwrites
      * safetyData, so the last one wins. safetyTrend is always taken from the last entry.
      */
-    private fun parseSafetyData(safetyDataToParse: SafetyVehicleResponseModel.SafetyVehicleData, updatedSafetyForSingleCar: SafetyDataModel, singleCarSafety: Boolean = true)
+    internal fun parseSafetyData(safetyDataToParse: SafetyVehicleResponseModel.SafetyVehicleData, updatedSafetyForSingleCar: SafetyDataModel, singleCarSafety: Boolean = true)
     {
         safetyDataToParse.groups?.forEach { model ->
             updatedSafetyForSingleCar.safetyEventGroups.add(model)
@@ -655,7 +655,7 @@ class SafetyViewModel(val app: Application) : ParentViewModel(app)
      * latest request. A result from an older request sets the flags but is never posted. The lock
      * keeps each flag update and the check together when two requests finish at once.
      */
-    private fun notifySafetyEnded(askTime: Long, newSingleCarSafetyMissing: Boolean? = null, newSingleCarSafetyUnknownError: Boolean? = null)
+    internal fun notifySafetyEnded(askTime: Long, newSingleCarSafetyMissing: Boolean? = null, newSingleCarSafetyUnknownError: Boolean? = null)
     {
         synchronized(notifySafetyEndedObj)
         {
@@ -765,7 +765,7 @@ class SafetyViewModel(val app: Application) : ParentViewModel(app)
                 tripPointOne.timestamp.compareTo(tripPointTwo.timestamp)
             }
             tripSafetyPoints.sortWith { tripSafetyPointOne, tripSafetyPointTwo ->
-                tripSafetyPointOne.timestamp.compareTo(tripSafetyPointTwo.timestamp)
+                compareTripSafetyPoints(tripSafetyPointOne, tripSafetyPointTwo)
             }
             // Carries the type and code of the last response, or of the token when no request ran.
             emit(ServerResponseHolder(errorType, null, 0, errorCode))
@@ -902,7 +902,7 @@ class SafetyViewModel(val app: Application) : ParentViewModel(app)
                 // Group data already loaded into the current model is carried over, so refreshing
                 // totals and drivers does not drop it.
                 safetyModelData.value?.let { threadLevelModel ->
-                    safetyData.safetyBIData.setGroups(threadLevelModel.safetyBIData.group)
+                    safetyData.safetyBIData.setGroups(threadLevelModel.safetyBIData.getGroup())
                 }
                 safetyModelData.postValue(safetyData)
             }

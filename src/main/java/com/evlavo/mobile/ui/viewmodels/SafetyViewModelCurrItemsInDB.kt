@@ -9,5 +9,5 @@ import com.evlavo.mobile.models.MyDriverReportInfo
  * query runs on the calling thread.
  */
 fun SafetyViewModel.postCurrItemsInDB(result: MutableLiveData<List<MyDriverReportInfo>>) {
-    result.postValue(App.self.dataBase.MyDriverReportDao().all)
+    result.postValue(App.self.dataBase.MyDriverReportDao().getAll())
 }

@@ -19,7 +19,7 @@ fun SafetyViewModel.loadSafetyForSingleCar() {
     updatedSafetyForSingleCar = SafetyDataModel()
     val safetyDataModel = safetyModelData.value
     if (safetyDataModel != null) {
-        updatedSafetyForSingleCar.setSafetyBIData(safetyDataModel.safetyBIData)
+        updatedSafetyForSingleCar.safetyBIData = safetyDataModel.safetyBIData
         updatedSafetyForSingleCar.validCarPlatesForFilter.addAll(safetyDataModel.validCarPlatesForFilter)
         updatedSafetyForSingleCar.validDriverCodesForFilter.addAll(safetyDataModel.validDriverCodesForFilter)
     }
@@ -126,7 +126,7 @@ internal fun SafetyViewModel.safetyVehiclesLoop(carPlates: Array<String>, page: 
             var hasUnknownDrivers = false
 
             // vehicle loop
-            val validDrivers = drivers
+            val validDrivers = getDrivers()
             if (driverDbIds[0].isEmpty()){
                 updatedSafetyForSingleCar.validDriverCodesForFilter.clear()
             }
@@ -181,7 +181,7 @@ internal fun SafetyViewModel.safetyVehiclesLoop(carPlates: Array<String>, page: 
             return
         }
     } catch (e: TokenException) {
-        ServerAnswerRepo.notifyServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, action = "ACTION_KICK_USER"))
+        ServerAnswerRepo.notifyServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, errorCode = "ACTION_KICK_USER"))
     }
 }
 
@@ -210,7 +210,7 @@ private fun SafetyViewModel.safetyTotalsLoop(safetyTrend: Array<String>, vehicle
                     safetyReportData.getTimeStart(), safetyReportData.getTimeEnd())
             // The BI result is stored whatever its error; only error_code "500" is flagged when
             // reporting.
-            setSafetyBITripsData(bi)
+            safetyBITripsData = bi
 
             // total data ready
             notifySafetyEnded(
@@ -218,6 +218,6 @@ private fun SafetyViewModel.safetyTotalsLoop(safetyTrend: Array<String>, vehicle
                 null,
                 bi.error_code == "500")
         } catch (e: TokenException) {
-            ServerAnswerRepo.notifyServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, action = "ACTION_KICK_USER"))
+            ServerAnswerRepo.notifyServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, errorCode = "ACTION_KICK_USER"))
         }
 }

@@ -39,7 +39,7 @@ class ServiceCenterViewModel(application: Application) : ParentViewModel(applica
             // The cached list is fetched only when absent or empty; an empty server result is
             // fetched again on the next call.
             if (ActiveUserRepo.centersList.isNullOrEmpty()) {
-                val res = Api.instance().getServiceCentersList(LoginRepo.getTokenResponse())
+                val res = Api.instance().getServiceCentersList(LoginRepo.tokenResponse)
                 ActiveUserRepo.centersList = res.serviceCenters
             }
 
@@ -75,15 +75,15 @@ class ServiceCenterViewModel(application: Application) : ParentViewModel(applica
                             val result2 = FloatArray(1)
                             // A center with no point is measured from 0.0, 0.0.
                             Location.distanceBetween(
-                                center1?.location?.point?.lat ?: 0.0,
-                                center1?.location?.point?.lon ?: 0.0,
+                                center1?.location?.point?.lat?.toDouble() ?: 0.0,
+                                center1?.location?.point?.lon?.toDouble() ?: 0.0,
                                 currentLocation.latitude,
                                 currentLocation.longitude,
                                 result1
                             )
                             Location.distanceBetween(
-                                center2.location?.point?.lat ?: 0.0,
-                                center2?.location?.point?.lon ?: 0.0,
+                                center2.location?.point?.lat?.toDouble() ?: 0.0,
+                                center2?.location?.point?.lon?.toDouble() ?: 0.0,
                                 currentLocation.latitude,
                                 currentLocation.longitude,
                                 result2

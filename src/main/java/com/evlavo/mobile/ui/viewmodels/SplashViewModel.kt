@@ -20,15 +20,15 @@ class SplashViewModel(val app: Application) : ParentViewModel(app) {
     fun checkForVersionUpdate() {
         // Any stored value other than "1.44" counts as new, so tracking fires once per change of
         // installed version.
-        if (prefsHelper.getInstalledVerOnDevice() != "1.44") {
-            prefsHelper.setInstalledVerOnDevice("1.44")
+        if (prefsHelper.installedVerOnDevice != "1.44") {
+            prefsHelper.installedVerOnDevice = "1.44"
             AnalyticsManager.trackNewVer()
         }
     }
 
     fun copyUsersFromOldNetzer(): LiveData<Boolean> {
         return liveData(Dispatchers.IO) {
-            prefsHelper.getSavedUsersFromOldNetzer()?.let {
+            prefsHelper.savedUsersFromOldNetzer?.let {
                 // Entries are separated by ",;," and split into user and password by "!!!";
                 // "a!!!1,;,b!!!2" gives two users, and entries without exactly two parts are
                 // skipped.

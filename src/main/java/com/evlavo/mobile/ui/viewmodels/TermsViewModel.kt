@@ -19,7 +19,7 @@ class TermsViewModel(app: Application) : ParentViewModel(app) {
      * Hebrew and English terms are cached separately; an empty cache counts as missing.
      */
     fun checkIfTermsExist(): Boolean {
-        return if (ActiveUserRepo.userSettingModel.isHeb) {
+        return if (ActiveUserRepo.userSettingModel.isHeb()) {
             App.self.prefsHelper.terms_text.length > 0
         } else {
             App.self.prefsHelper.terms_text_eng.length > 0
@@ -27,7 +27,7 @@ class TermsViewModel(app: Application) : ParentViewModel(app) {
     }
 
     fun getLocalTerms(): String {
-        return if (ActiveUserRepo.userSettingModel.isHeb) {
+        return if (ActiveUserRepo.userSettingModel.isHeb()) {
             App.self.prefsHelper.terms_text
         } else {
             App.self.prefsHelper.terms_text_eng
@@ -38,7 +38,7 @@ class TermsViewModel(app: Application) : ParentViewModel(app) {
         return liveData(Dispatchers.IO) {
             // The language is read when the request runs, and the reply is stored in that
             // language's cache.
-            if (ActiveUserRepo.userSettingModel.isHeb) {
+            if (ActiveUserRepo.userSettingModel.isHeb()) {
                 val res = Api.instance().getPolicy(PolicyType.GENERAL.typeName, "21", REQ_TYPE.POST)
                 // Null text is stored as empty, so checkIfTermsExist stays false for that
                 // language.

@@ -77,14 +77,14 @@ class DashboardEvents : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
                 postDelayed({
                     dataBinding?.adapter?.apply {
                         val list = arrayListOf<String>()
-                        val listForDisplay = this.shownList
+                        val listForDisplay = this.getShownList()
                         listForDisplay.forEach {
                             list.add(it.itemName)
                         }
                         dataBinding?.dataFound = listForDisplay.isNotEmpty()
                         // This it is the search text from listenToTextChang; the forEach it above
                         // is out of scope here.
-                        dataBinding?.edtSearch?.placeValuesForAdapter(list, searchText = it)
+                        dataBinding?.edtSearch?.placeValuesForAdapter(list, filterText = it)
                     }
 
                     updateScrollUpButtonUI()
@@ -215,7 +215,7 @@ class DashboardEvents : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
             dataBinding?.dataReady = true
         }
         dataBinding?.adapter?.apply {
-            setDashboardData(dashboardList)
+            dashboardData = dashboardList
             initListDisplay(updateViewFlags)
         }
     }
@@ -246,7 +246,7 @@ class DashboardEvents : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
 
         // The loading state is shown only while the adapter holds no data; an existing list stays
         // visible during a refresh.
-        if (dataBinding?.adapter?.getDashboardData()?.isEmpty() == true) {
+        if (dataBinding?.adapter?.dashboardData?.isEmpty() == true) {
             dataBinding?.dataReady = false
         }
 

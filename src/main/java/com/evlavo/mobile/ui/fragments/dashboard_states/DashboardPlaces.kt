@@ -52,7 +52,7 @@ class DashboardPlaces : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
     private fun initListDisplay(updateViewFlags: Boolean = true) {
         val filter = dataBinding?.edtSearch?.editableText?.toString() ?: ""
         dataBinding?.adapter?.let {
-            val picks = viewModel.getAreasIdsPicked()
+            val picks = viewModel.areasIdsPicked
             // A missing binding value sorts by vehicle count by default.
             it.filterList(filter, picks, dataBinding?.sortByNumber ?: true, viewModel.shouldHideEmptyAreas())
             // A shorter list than before, e.g. 12 items filtered to 3, would leave the view
@@ -64,13 +64,13 @@ class DashboardPlaces : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
         }
         if (updateViewFlags) {
             // Replaces the label set in onViewCreated only when the user has no places at all.
-            if (viewModel.getAllPlacesOfUser().isEmpty()) {
+            if (viewModel.allPlacesOfUser.isEmpty()) {
                 dataBinding?.dataSettingsNotSetLabel = App.self.getStringByLocal(R.string.user_has_no_areas_for_user)
             }
-            dataBinding?.needToPickPlaces = viewModel.getAreasIdsPicked().isEmpty()
+            dataBinding?.needToPickPlaces = viewModel.areasIdsPicked.isEmpty()
             dataBinding?.areasMissing =
-                viewModel.getUpdatedPlaces().isEmpty()
-            dataBinding?.dataFound = dataBinding?.adapter?.shownList?.isNotEmpty() ?: false
+                viewModel.updatedPlaces.isEmpty()
+            dataBinding?.dataFound = dataBinding?.adapter?.getShownList()?.isNotEmpty() ?: false
         }
     }
 
@@ -83,13 +83,13 @@ class DashboardPlaces : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
             dataBinding?.list?.postDelayed(
                 {
                     dataBinding?.adapter?.let {
-                        val dataSnapShot = it.shownList
+                        val dataSnapShot = it.getShownList()
                         val values = ArrayList<String>()
                         dataSnapShot.forEach { data ->
                             values.add(data.itemName)
                         }
                         dataBinding?.dataFound = dataSnapShot.isNotEmpty()
-                        dataBinding?.edtSearch?.placeValuesForAdapter(values, text = s)
+                        dataBinding?.edtSearch?.placeValuesForAdapter(values, filterText = s)
                     }
                     updateScrollUpButtonUI()
                 }, 50L)
@@ -132,13 +132,13 @@ class DashboardPlaces : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
                 if (index == 0) {
                     // Stored in the activity-scoped view model so onViewCreated restores the same
                     // order next time.
-                    viewModel.getSortLogicForAreas().postValue(true)
+                    viewModel.sortLogicForAreas.postValue(true)
                     dataBinding?.sortByNumber = true
                     sortItems(true)
                     hideToolTipPopup()
                 }
                 if (index == 1) {
-                    viewModel.getSortLogicForAreas().postValue(false)
+                    viewModel.sortLogicForAreas.postValue(false)
                     dataBinding?.sortByNumber = false
                     sortItems(false)
                     hideToolTipPopup()
@@ -186,7 +186,7 @@ class DashboardPlaces : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
     }
 
     private fun fillUpdateList(updateViewFlags: Boolean = true) {
-        val places = viewModel.getUpdatedPlaces()
+        val places = viewModel.updatedPlaces
         val updateList = ArrayList<DashBoardData>()
 
         places.forEach {
@@ -269,7 +269,7 @@ class DashboardPlaces : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dataBinding?.sortByNumber = viewModel.getSortLogicForAreas().value ?: true
+        dataBinding?.sortByNumber = viewModel.sortLogicForAreas.value ?: true
         dataBinding?.dataSettingsNotSetLabel = App.self.getStringByLocal(R.string.user_has_no_areas)
         updateList()
 
@@ -303,8 +303,8 @@ class DashboardPlaces : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
 
     private fun updateList() {
         Logger.d("dashboard", "getDashboardData updateList 1 dataUpdateInProgress = $dataUpdateInProgress")
-        dataBinding?.needToPickPlaces = viewModel.getAreasIdsPicked().isEmpty()
-        dataBinding?.areasMissing = viewModel.getUpdatedPlaces().isEmpty()
+        dataBinding?.needToPickPlaces = viewModel.areasIdsPicked.isEmpty()
+        dataBinding?.areasMissing = viewModel.updatedPlaces.isEmpty()
         // The binding flags above are refreshed on every call, even when a load is already running
         // and this returns early.
         if (dataUpdateInProgress) return
