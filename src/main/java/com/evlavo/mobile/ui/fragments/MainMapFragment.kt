@@ -1286,18 +1286,20 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
             }
 
             viewModel.carListForDisplayChanges.observe(viewLifecycleOwner) { list ->
-                drawerAdapter?.updateCarList(list)
-                shouldScrollToStart = false
+                // fills the drawer, its footer and search state
+                CarsDrawerUpdater(this@MainMapFragment)(list)
                 updateReturnToTopUI(dataBinding?.carList)
             }
 
             ActiveUserRepo.carListDataChange.observe(viewLifecycleOwner) {
                 choosenCarAdapter?.updateCarList(ActiveUserRepo.carListChosen)
-                drawerAdapter?.notifyDataSetChanged()
+                // reloads the drawer list from the new car list
+                CarsDrawerRefresher(this@MainMapFragment)(it)
             }
 
             ActiveUserRepo.carLocationChange.observe(viewLifecycleOwner) {
-                initMapPointsIfNeeded()
+                // rebuilds the car markers from the new locations
+                ClusterItemsAdder(this@MainMapFragment)(it)
                 clusterManager?.cluster()
             }
 
@@ -1305,6 +1307,11 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                 object : MainMapDrawerCarListAdapter.ScrollCallBack {
                     override fun scroll(position: Int) {
                         updateReturnToTopUI(dataBinding?.carList)
+                        // the last row is shown and more car pages remain: ask the next page
+                        if (position == (drawerAdapter?.itemCount ?: 0) - 1 && dataBinding?.inSearchMode != true && viewModel.shouldLoadMoreData()) {
+                            dataBinding?.dataLoadInProgress = true
+                            viewModel.askMoreCarData()
+                        }
                     }
                 })
 

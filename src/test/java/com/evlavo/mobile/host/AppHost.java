@@ -1,0 +1,147 @@
+package com.evlavo.mobile.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import com.evlavo.mobile.MainActivity;
+import com.evlavo.mobile.R;
+import com.evlavo.mobile.networkservice.DataHandleService;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * The host's part of running the app under Robolectric, and no more: launch MainActivity through the launcher intent,
+ * let the main looper run (with its clock), start the services the app starts, and read what the screen shows.
+ */
+public class AppHost {
+    public final ActivityController<MainActivity> controller;
+    private ServiceController<DataHandleService> service;
+    private ShadowActivity.PermissionsRequest answeredPermissions;
+
+    public AppHost() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+        controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Runs the main looper for about the given time, with background threads answering in between. */
+    public void run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            startServices();
+            allowPermissions();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+        startServices();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs until the current destination is the given one, or the time is up; tells whether it got there. */
+    public boolean runUntil(int destinationId, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            run(100);
+            if (destination() != null && destination().getId() == destinationId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The user taps "Allow" on the permission prompt the app asked for last. */
+    private void allowPermissions() {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity()).getLastRequestedPermission();
+        if (request == null || request == answeredPermissions) {
+            return;
+        }
+        answeredPermissions = request;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    private void startServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (service == null) {
+                service = Robolectric.buildService(DataHandleService.class, intent).create();
+            }
+            service.withIntent(intent).startCommand(0, 0);
+        }
+    }
+
+    public NavHostFragment navHost() {
+        Fragment f = activity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return (NavHostFragment) f;
+    }
+
+    public NavDestination destination() {
+        return navHost().getNavController().getCurrentDestination();
+    }
+
+    /** The visible texts of the window, one a line, top to bottom. */
+    public String screenText() {
+        StringBuilder out = new StringBuilder();
+        collect(activity().getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) {
+                out.append(t).append('\n');
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the window into a PNG file. */
+    public void savePng(File file) throws IOException {
+        View root = activity().getWindow().getDecorView();
+        int w = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int h = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+    }
+}

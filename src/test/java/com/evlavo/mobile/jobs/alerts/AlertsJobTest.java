@@ -1,0 +1,77 @@
+package com.evlavo.mobile.jobs.alerts;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evlavo.mobile.App;
+import com.evlavo.mobile.R;
+import com.evlavo.mobile.host.AppHost;
+import com.evlavo.mobile.host.JobTest;
+import com.evlavo.mobile.models.MyRecord;
+import com.evlavo.mobile.ui.fragments.AlertListFragment;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+
+/** Shared steps of the alert jobs: log in as demo and open the alert list from the bottom bar. */
+public abstract class AlertsJobTest extends JobTest {
+    static final String CONTACT = "5001";
+
+    /**
+     * The app asks for alerts from its first fetch on; the alerts of the data are a few days old, so the device is set
+     * as if the app had first fetched a week ago.
+     */
+    protected AppHost openAlertList() {
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("UTC"));
+        App.self.prefsHelper.putString("AlertsFromDate " + CONTACT,
+                f.format(new java.util.Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000)));
+        AppHost h = launchAndLogin("demo", "demo1234");
+        h.activity().findViewById(R.id.menuAlertsBtn).performClick();
+        assertTrue("alert list opened", h.runUntil(R.id.alertListFragment, 15000));
+        for (int i = 0; i < 100 && shownAlerts(h).size() < 5; i++) {
+            h.run(200);
+        }
+        return h;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T shown(AppHost h, Class<T> type) {
+        for (Fragment f : h.navHost().getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError("not shown: " + type.getSimpleName() + " at " + h.destination());
+    }
+
+    /** The rows the alert list shows, top to bottom. */
+    static List<MyRecord> shownAlerts(AppHost h) {
+        AlertListFragment list = shown(h, AlertListFragment.class);
+        return list.getListAdapter() == null ? new ArrayList<>() : list.getListAdapter().getAlertList();
+    }
+
+    /** The push bodies of the records (one per alert of the data). */
+    static List<String> bodies(List<MyRecord> records) {
+        List<String> out = new ArrayList<>();
+        for (MyRecord r : records) {
+            out.add(r.getPush_body());
+        }
+        return out;
+    }
+
+    /** Clicks a view of the row at the given position of the alert list. */
+    static void clickInRow(AppHost h, int position, int viewId) {
+        RecyclerView rv = h.activity().findViewById(R.id.listAlerts);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        holder.itemView.findViewById(viewId).performClick();
+        h.run(300);
+    }
+}
