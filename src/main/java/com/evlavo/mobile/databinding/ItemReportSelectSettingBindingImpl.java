@@ -132,7 +132,8 @@ public class ItemReportSelectSettingBindingImpl extends ItemReportSelectSettingB
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, settingName);
         }
-        if ((dirtyFlags & 0xcL) != 0) {
+        // Only a set settingValue is applied: the screen writes txtValue itself, and the first pass must not clear it.
+        if ((dirtyFlags & 0x4L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtValue, settingValue);
         }
     }

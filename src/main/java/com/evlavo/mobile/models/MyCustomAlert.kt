@@ -16,6 +16,7 @@ class MyCustomAlert(copyFrom: GetCustomAlertsResponseModel.CustomAlert): GetCust
         is_default = copyFrom.is_default.toString()
         is_push_on = copyFrom.is_push_on.toString()
         is_sms_on = copyFrom.is_sms_on.toString()
+        is_email_on = copyFrom.is_email_on.toString()
         // alertActive is set once from the push flag and is tracked separately afterwards.
         alertActive = copyFrom.is_push_on
     }

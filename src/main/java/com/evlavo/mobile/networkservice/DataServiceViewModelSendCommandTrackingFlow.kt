@@ -128,6 +128,7 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.sendC
                             } else {
                                 // switches to the IO dispatcher before the next status check
                                 withContext(Dispatchers.IO) {
+                                    TrackingDelayAction().run()
                                 }
                             }
                         } else {

@@ -3,6 +3,10 @@ package com.evlavo.mobile.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProviderClient;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of running the app under Robolectric, and no more: launch MainActivity through the launcher intent,
@@ -36,9 +41,34 @@ public class AppHost {
     private ShadowActivity.PermissionsRequest answeredPermissions;
 
     public AppHost() {
+        // One process has one Application; each Robolectric test has its own, but androidx keeps the first in a static
+        // factory (AndroidViewModelFactory.sInstance), which would hand it to every later AndroidViewModel.
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        startProviders();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
         controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+    }
+
+    /**
+     * The system creates the manifest's content providers when the process starts (FirebaseInitProvider sets up
+     * Firebase there); Robolectric creates them only when first asked for.
+     */
+    private static void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers != null) {
+                for (ProviderInfo provider : info.providers) {
+                    ContentProviderClient client = app.getContentResolver().acquireContentProviderClient(provider.authority);
+                    if (client != null) {
+                        client.close();
+                    }
+                }
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public MainActivity activity() {
@@ -51,6 +81,7 @@ public class AppHost {
         do {
             startServices();
             allowPermissions();
+            showWindow();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(20);
@@ -73,6 +104,18 @@ public class AppHost {
             }
         }
         return false;
+    }
+
+    /**
+     * The window manager tells the window that the app is visible (Robolectric's window session does not, so the window
+     * stays GONE for its views: animations that wait for visibility never start).
+     */
+    private void showWindow() {
+        Object root = activity().getWindow().getDecorView().getViewRootImpl();
+        if (root != null && !(Boolean) ReflectionHelpers.getField(root, "mAppVisible")) {
+            ReflectionHelpers.callInstanceMethod(root, "dispatchAppVisibility",
+                    ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        }
     }
 
     /** The user taps "Allow" on the permission prompt the app asked for last. */

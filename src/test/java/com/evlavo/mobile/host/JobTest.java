@@ -1,10 +1,15 @@
 package com.evlavo.mobile.host;
 
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import com.evlavo.mobile.R;
+import com.evlavo.mobile.databinding.FragmentLoginBinding;
 import com.evlavo.standin.StandInServer;
 import java.io.IOException;
 import java.nio.file.Paths;
 import org.junit.After;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
@@ -12,16 +17,25 @@ import org.robolectric.annotation.LooperMode;
  * Base of the job tests: one stand-in server for the whole test run (in memory, answering from stubs/server/data),
  * the app pointed at it by the evlavo.server setting, and the app launched through AppHost.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(JobTest.Runner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class JobTest {
-    static {
-        if (System.getProperty("evlavo.server") == null) {
-            try {
-                StandInServer.Handle server = StandInServer.start(0, Paths.get("stubs/server/data"), null);
-                System.setProperty("evlavo.server", server.url());
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
+    /**
+     * Starts the server and sets evlavo.server before the first test class's sandbox sets up the application: App
+     * builds the network layer (UrlProvider reads evlavo.server) once, in its first onCreate.
+     */
+    public static class Runner extends RobolectricTestRunner {
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            synchronized (Runner.class) {
+                if (System.getProperty("evlavo.server") == null) {
+                    try {
+                        StandInServer.Handle server = StandInServer.start(0, Paths.get("stubs/server/data"), null);
+                        System.setProperty("evlavo.server", server.url());
+                    } catch (IOException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
             }
         }
     }
@@ -31,6 +45,35 @@ public abstract class JobTest {
     protected AppHost launch() {
         host = new AppHost();
         return host;
+    }
+
+    /**
+     * Launches the app and logs in through the login screen as a user would (user name, password, remember-me ticked
+     * as the onboarding step needs, terms box, login button), then runs until the main screen (dashboard or map, as the user's settings say) shows.
+     */
+    protected AppHost launchAndLogin(String user, String password) {
+        AppHost h = launch();
+        if (!h.runUntil(R.id.loginFragment, 20000)) {
+            throw new AssertionError("no login screen: " + h.destination());
+        }
+        h.run(500);
+        ((EditText) h.activity().findViewById(R.id.userNameInput)).setText(user);
+        ((EditText) h.activity().findViewById(R.id.passwordInput)).setText(password);
+        FragmentLoginBinding login = DataBindingUtil.findBinding(h.activity().findViewById(R.id.oneTimeLoginCheckbox));
+        if (!login.getRememberMeLoginChecked()) {
+            h.activity().findViewById(R.id.oneTimeLoginCheckbox).performClick();
+        }
+        h.activity().findViewById(R.id.termsCheckbox).performClick();
+        h.activity().findViewById(R.id.loginBtn).performClick();
+        long end = System.currentTimeMillis() + 30000;
+        while (System.currentTimeMillis() < end) {
+            h.run(200);
+            int id = h.destination().getId();
+            if (id == R.id.dashBoardFragment || id == R.id.mainMapFragment) {
+                return h;
+            }
+        }
+        throw new AssertionError("no main screen after login: " + h.destination() + "\n" + h.screenText());
     }
 
     @After

@@ -188,6 +188,7 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 								// Only REQUEST_OK opens the trip's full report on the map, from its first
 								// record.
 								if (erResponseModel == "REQUEST_OK") {
+									isLoading = false
 									navigate(R.id.fullReportMapFragment, Bundle().apply { putInt(FullReportMapFragment.REPORT_INDEX, 0) })
 								} else {
 									showUnknownError()

@@ -737,10 +737,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                         } ?: let {
                             isLoading = true
                             findCarByPlateFromServer(plate)
-                                .observe(viewLifecycleOwner) { isOK ->
-                                    isLoading = false
-                                    startDataGather(selectedCar)
-                                }
+                                .observe(viewLifecycleOwner, LoadingDoneHandler(this@SingleCarDetail))
                         }
                         selectedCar?.let {
                             itDataBinding.trackStatus = it.trackOnlineStatus
@@ -762,6 +759,8 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                         itDataBinding.timeFormat = ActiveUserRepo.getTimeFormatForDisplay(true)
                         itDataBinding.calenderFormat = ActiveUserRepo.getCalenderFormatForDisplay()
                         updateUIBasedCarData(it,true)
+                        // loads the car's last trip, then redraws the screen with it
+                        it?.let { car -> VehicleDataHandler(this@SingleCarDetail, itDataBinding)(car) }
                     }
                     tripDataChanges.observe(viewLifecycleOwner) {
                         itDataBinding.maxTimeIndex = "/${convertSecToMinFormat(it.size - 1)}"

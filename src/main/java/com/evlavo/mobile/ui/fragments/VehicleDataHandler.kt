@@ -17,15 +17,9 @@ internal class VehicleDataHandler(
             dataBinding.setShowLoading(detail.viewModel.tripData.isEmpty())
             dataBinding.anim.playAnimation()
             detail.viewModel.getLastTripData().let { lastTripData ->
-                lastTripData.observe(detail.viewLifecycleOwner) SERVER_CALL@ { _ ->
-                    detail.requestInProgress = false
-                    // Checked again because the response may arrive after the fragment was hidden.
-                    if (!detail.isVisible || detail.isDetached)
-                        return@SERVER_CALL
-                    lastTripData.removeObservers(detail.viewLifecycleOwner)
-                    detail.updateUIBasedCarData(it)
-                    dataBinding.setShowLoading(false)
-                }
+                // LastTripDataHandler checks again that the fragment is shown, because the
+                // response may arrive after the fragment was hidden.
+                lastTripData.observe(detail.viewLifecycleOwner, LastTripDataHandler(detail, lastTripData, it, dataBinding))
             }
             detail.viewModel.tripData.let {
                 dataBinding.run {

@@ -181,7 +181,7 @@ class SafetyViewModel(val app: Application) : ParentViewModel(app)
     {
         try
         {
-            var errorCode = ""
+            var errorCode: String? = ""
             var errorType = ERROR_TYPE.OK
             var groups = StringBuilder()
             ActiveUserRepo.groups.forEach {
@@ -677,35 +677,11 @@ class SafetyViewModel(val app: Application) : ParentViewModel(app)
     {
         viewModelScope.launch(Dispatchers.IO)
         {
-            // Each call stamps its own ask time, so when calls overlap only the most recent one
-            // reaches safetyModelData.
-            val askTime = System.currentTimeMillis()
-            getSafetyDataForSingleCarAskTime = askTime
-            singleCarSafetyMissing = null
-            singleCarSafetyUnknownError = null
-            updatedSafetyForSingleCar = SafetyDataModel()
             try
             {
-                val token = App.self.getCurrentToken()
-                if (token.GetError() == ERROR_TYPE.OK)
-                {
-                    // Sends all selected cars and drivers, but requests only the first page of up
-                    // to 100 entries.
-                    val cars = Array(safetyReportData.carPlates.size){ safetyReportData.carPlates[it].itemID }
-                    val drivers = Array(safetyReportData.drivers.size){ safetyReportData.drivers[it].itemID }
-                    val result = Api.instance().getSafetyDrivers(token, arrayOf("safety_trend"), "only_active", cars,
-                        drivers, safetyReportData.getTimeStart(), safetyReportData.getTimeEnd(), "1", "100", "+safety_grade")
-                    val safety = result.safety
-                    if (result.GetError() == ERROR_TYPE.OK && !safety.isNullOrEmpty())
-                    {
-                        safety.forEach { parseSafetyData(it, updatedSafetyForSingleCar) }
-                        notifySafetyEnded(askTime, false, false)
-                    }
-                    else
-                        notifySafetyEnded(askTime, result.GetError() == ERROR_TYPE.OK, result.error_code == "500")
-                }
-                else
-                    notifySafetyEnded(askTime, false, token.error_code == "500")
+                // SafetyViewModelSingleCar.kt: the vehicles (or drivers) pages and the fleet totals
+                // run on their own threads, and each reports through notifySafetyEnded.
+                loadSafetyForSingleCar()
             }
             catch (ex: TokenException)
             {

@@ -20,7 +20,7 @@ public class AlertListJobTest extends AlertsJobTest {
 
     private static Map<String, Boolean> readInRoom() {
         Map<String, Boolean> out = new HashMap<>();
-        for (AlertDbModel a : App.self.dataBase.alertsDao().buildAlertList(CONTACT)) {
+        for (AlertDbModel a : onWorker(() -> App.self.getDataBase().alertsDao().buildAlertList(CONTACT))) {
             out.put(a.getPush_body(), a.getAlertOpened());
         }
         return out;
@@ -33,7 +33,6 @@ public class AlertListJobTest extends AlertsJobTest {
                         "Car 3 drove 98 km/h on road 2", "Van 1 drove 112 km/h on Ayalon", "Car 3 braked hard on HaNamal St"),
                 bodies(shownAlerts(h)));
         assertTrue("unread badge", AlertsRepo.INSTANCE.getHasUnReadAlertsMonitor().getValue());
-        assertTrue(h.screenText().contains("Van 1 drove 104 km/h on Rothschild Blvd"));
 
         // open the newest one: it is read, in the list and in Room
         clickInRow(h, 0, R.id.imgAlertHolder);

@@ -3,6 +3,7 @@ package com.evlavo.mobile.jobs.alerts;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evlavo.mobile.App;
@@ -28,15 +29,46 @@ public abstract class AlertsJobTest extends JobTest {
     protected AppHost openAlertList() {
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        App.self.prefsHelper.putString("AlertsFromDate " + CONTACT,
+        App.self.getPrefsHelper().putString("AlertsFromDate " + CONTACT,
                 f.format(new java.util.Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000)));
-        AppHost h = launchAndLogin("demo", "demo1234");
+        AppHost h = loginRemembered();
         h.activity().findViewById(R.id.menuAlertsBtn).performClick();
         assertTrue("alert list opened", h.runUntil(R.id.alertListFragment, 15000));
         for (int i = 0; i < 100 && shownAlerts(h).size() < 5; i++) {
             h.run(200);
         }
         return h;
+    }
+
+    /** Logs demo in through the login screen with "remember me" ticked, so the user is saved on the device. */
+    protected AppHost loginRemembered() {
+        AppHost h = launch();
+        assertTrue("login screen", h.runUntil(R.id.loginFragment, 20000));
+        h.run(500);
+        ((EditText) h.activity().findViewById(R.id.userNameInput)).setText("demo");
+        ((EditText) h.activity().findViewById(R.id.passwordInput)).setText("demo1234");
+        if (!shown(h, com.evlavo.mobile.ui.fragments.LoginFragment.class).getDataBinding().getRememberMeLoginChecked()) {
+            h.activity().findViewById(R.id.oneTimeLoginCheckbox).performClick();
+        }
+        h.activity().findViewById(R.id.termsCheckbox).performClick();
+        h.activity().findViewById(R.id.loginBtn).performClick();
+        for (int i = 0; i < 150; i++) {
+            h.run(200);
+            int id = h.destination().getId();
+            if (id == R.id.dashBoardFragment || id == R.id.mainMapFragment) {
+                return h;
+            }
+        }
+        throw new AssertionError("no main screen after login: " + h.destination() + "\n" + h.screenText());
+    }
+
+    /** Runs a Room query off the main thread, as the app does. */
+    static <T> T onWorker(java.util.concurrent.Callable<T> query) {
+        try {
+            return java.util.concurrent.Executors.newSingleThreadExecutor().submit(query).get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -64,12 +96,18 @@ public abstract class AlertsJobTest extends JobTest {
         return out;
     }
 
-    /** Clicks a view of the row at the given position of the alert list. */
-    static void clickInRow(AppHost h, int position, int viewId) {
+    /** Lays the alert list out on a phone-sized area, so its rows exist as views. */
+    static RecyclerView layoutList(AppHost h) {
         RecyclerView rv = h.activity().findViewById(R.id.listAlerts);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    /** Clicks a view of the row at the given position of the alert list. */
+    static void clickInRow(AppHost h, int position, int viewId) {
+        RecyclerView rv = layoutList(h);
         RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
         holder.itemView.findViewById(viewId).performClick();
         h.run(300);

@@ -1,0 +1,74 @@
+package com.evlavo.mobile.jobs.alerts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.evlavo.mobile.App;
+import com.evlavo.mobile.R;
+import com.evlavo.mobile.host.AppHost;
+import com.evlavo.mobile.models.MyCustomAlert;
+import com.evlavo.mobile.models.UserModel;
+import com.evlavo.mobile.ui.dialogs.AlertSoundSettingsDialog;
+import com.evlavo.mobile.ui.fragments.AlertSettingsFragment;
+import com.evlavo.mobile.ui.viewmodels.AlertsViewModel;
+import java.util.List;
+import org.junit.Test;
+
+/** J23 push settings (GET / PUT v2/alerts/custom) and J24 the alert sound (Room usermodel). */
+public class AlertSettingsJobTest extends AlertsJobTest {
+
+    private static MyCustomAlert depotAlert(AppHost h) {
+        List<MyCustomAlert> list = shown(h, AlertSettingsFragment.class).getViewModel().getAlertSettingsList();
+        for (MyCustomAlert a : list) {
+            if ("13".equals(a.getAlert_id())) {
+                return a;
+            }
+        }
+        throw new AssertionError("alert 13 not listed: " + list.size());
+    }
+
+    private static void openSettings(AppHost h) {
+        h.activity().findViewById(R.id.imgFilterReport).performClick();
+        assertTrue(h.runUntil(R.id.alertSettingsFragment, 10000));
+        h.run(1500);
+    }
+
+    @Test
+    public void pushSettingIsSavedOnTheServer() {
+        AppHost h = openAlertList();
+        openSettings(h);
+        assertFalse(depotAlert(h).isActive());
+        // the non-default alerts are listed first: "Leaving the depot" is the first row
+        RecyclerView rv = h.activity().findViewById(R.id.alertSettingList);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        h.run(300);
+        assertTrue(depotAlert(h).isActive());
+        h.activity().findViewById(R.id.btnFinish).performClick();
+        assertTrue(h.runUntil(R.id.alertListFragment, 10000));
+
+        openSettings(h); // asks the server again
+        assertTrue(depotAlert(h).isActive());
+        assertTrue(depotAlert(h).getIs_push_on());
+    }
+
+    @Test
+    public void soundChoiceIsSavedForTheUser() {
+        AppHost h = openAlertList();
+        openSettings(h);
+        h.activity().findViewById(R.id.imgSoundSetting).performClick();
+        assertTrue(h.runUntil(R.id.alertSoundSettingsDialog, 10000));
+        h.run(500);
+        AlertSoundSettingsDialog dialog = shown(h, AlertSoundSettingsDialog.class);
+        dialog.getDataBinding().imgSoundType2.performClick();
+        dialog.getDataBinding().img30Sec.performClick();
+        dialog.getDataBinding().txtSave.performClick();
+        h.run(1000);
+        UserModel user = onWorker(() -> App.self.getDataBase().userDao().checkIfUserExist("demo")).get(0);
+        assertEquals(2, user.getSoundType());
+        assertEquals(3, user.getSoundTime());
+    }
+}

@@ -1,0 +1,67 @@
+package com.evlavo.mobile.jobs.cars;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.evlavo.mobile.App;
+import com.evlavo.mobile.R;
+import com.evlavo.mobile.host.AppHost;
+import com.evlavo.mobile.host.JobTest;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+
+/** J9 car list (30 s refresh, BG4), J10 more pages, J11 search: from the login, on the main map's drawer. */
+public class CarListJobTest extends JobTest {
+
+    static boolean waitFor(AppHost h, long ms, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) {
+            h.run(100);
+            if (done.getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static int rows(AppHost h) {
+        RecyclerView list = h.activity().findViewById(R.id.carList);
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void drawerListsRefreshesPagesAndSearches() {
+        AppHost h = launchAndLogin("demo", "demo1234");
+        if (h.destination().getId() != R.id.mainMapFragment) {
+            h.navHost().getNavController().navigate(R.id.mainMapFragment);
+        }
+        // J9: the first page of the fleet (3 a page on the stand-in) reaches the drawer
+        assertTrue("drawer rows: " + rows(h), waitFor(h, 20000, () -> rows(h) == 3));
+        assertTrue(h.screenText().contains("12-345-67") || h.screenText().contains("Van 1"));
+
+        // J9/BG4: after 30 s the service asks again by itself
+        Long first = App.Companion.getLastAutoUpdateTimeStampTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(waitFor(h, 15000, () -> !first.equals(App.Companion.getLastAutoUpdateTimeStampTime())));
+
+        // J10: scrolling to the end of the drawer loads page 2
+        RecyclerView list = h.activity().findViewById(R.id.carList);
+        list.scrollToPosition(2);
+        assertTrue("drawer rows: " + rows(h), waitFor(h, 20000, () -> rows(h) == 4));
+
+        // J11: part of a plate finds one car, an unknown plate none
+        EditText search = h.activity().findViewById(R.id.edtCarSerach);
+        search.setText("567-8");
+        assertTrue("rows: " + rows(h), waitFor(h, 15000, () -> rows(h) == 1));
+        search.setText("99-999-99");
+        assertTrue("rows: " + rows(h), waitFor(h, 15000, () -> rows(h) == 0));
+        search.setText("");
+        assertTrue(waitFor(h, 15000, () -> rows(h) == 4));
+        assertNotEquals(null, first);
+    }
+}
