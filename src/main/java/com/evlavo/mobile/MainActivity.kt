@@ -497,11 +497,11 @@ class MainActivity : AppCompatActivity() {
 
     fun initSMSClient() {
         client = SmsRetriever.getClient(this)
+        // the code SMS arrives as SMS_RETRIEVED_ACTION and goes on to SmsReceiverHandler
+        SmsBroadcastReceiver.register(this)
         client?.let {
             val task = it.startSmsRetriever()
             task.addOnSuccessListener { _ ->
-                // the code SMS arrives as SMS_RETRIEVED_ACTION and goes on to SmsReceiverHandler
-                SmsBroadcastReceiver.register(this)
             }
         }
     }

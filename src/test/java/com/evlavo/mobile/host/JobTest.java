@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
@@ -19,6 +20,7 @@ import org.robolectric.annotation.LooperMode;
  */
 @RunWith(JobTest.Runner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(shadows = ScrollBarFadeShadow.class)
 public abstract class JobTest {
     /**
      * Starts the server and sets evlavo.server before the first test class's sandbox sets up the application: App

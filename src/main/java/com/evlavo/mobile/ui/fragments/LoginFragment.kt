@@ -496,6 +496,8 @@ class LoginFragment :
                                 dataBinding?.userNameInput?.text.toString(),
                                 dataBinding?.passwordInput?.text.toString(),
                                 tmpUser = dataBinding?.rememberMeLoginChecked == false,
+                                userID = ActiveUserRepo.userDetails?.userId ?: "0",
+                                contactID = ActiveUserRepo.contactID,
                                 needToShowLoginAnim = needToShowLoginAnim
                             )
                         clearUserData()
@@ -655,6 +657,7 @@ class LoginFragment :
     }
 
     private fun changePassword() {
+        isLoading = false
         clearDataShown()
         navigate(R.id.action_loginFragment_to_changePasswordFragment)
     }

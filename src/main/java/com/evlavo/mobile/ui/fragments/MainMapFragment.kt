@@ -478,12 +478,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                 // is not added.
                 if(isAdded) {
                     with(viewModel.searchCars(txt, 1, 1)) {
-                        observe(viewLifecycleOwner) { value ->
-                            dataBinding?.searchLoading = false
-                            if (value == true) {
-                                updateReturnToTopUI(dataBinding?.carList)
-                            }
-                        }
+                        observe(viewLifecycleOwner, SearchCarsCompletion(this@MainMapFragment))
                     }
                 }
             }else{

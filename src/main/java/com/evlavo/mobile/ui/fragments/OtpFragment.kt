@@ -36,8 +36,9 @@ class OtpFragment : ParentFragment<FragmentOtpBinding>(R.layout.fragment_otp),
         super.onViewCreated(view, savedInstanceState)
         dataBinding?.listener=this
         // The last SMS is cleared after parsing so that the same message is not handled a second
-        // time.
+        // time; the cleared (empty) value is not parsed and cleared again.
         SmsReceiverHandler.instance().listenToSMS()?.observe(viewLifecycleOwner) {
+            if (it.isEmpty()) return@observe
             parseSMSMessage(it)
             SmsReceiverHandler.instance().clearLastSmsRecived()
         }

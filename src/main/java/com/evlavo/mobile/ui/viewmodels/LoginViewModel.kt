@@ -40,6 +40,7 @@ class LoginViewModel(val app: Application) : ParentViewModel(app) {
         bundle.putBoolean("REMEMBER_ME_LOGIN", rememberMe)
         bundle.putBoolean("APPROVE_TERMS", true)
         bundle.putBoolean("FORCE_NEW_ENTRY", forceNewEntry)
+        saveUser(userName, password, tmpUser = !rememberMe)
         askNetworkRequest("LOGIN", bundle)
     }
 

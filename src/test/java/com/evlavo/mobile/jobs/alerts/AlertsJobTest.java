@@ -37,6 +37,7 @@ public abstract class AlertsJobTest extends JobTest {
         for (int i = 0; i < 100 && shownAlerts(h).size() < 5; i++) {
             h.run(200);
         }
+        h.run(1000); // the login already fetched them: let the list's own fetch end before a tap
         return h;
     }
 

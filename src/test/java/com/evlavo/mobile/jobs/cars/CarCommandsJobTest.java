@@ -71,7 +71,20 @@ public class CarCommandsJobTest extends JobTest {
 
     @Test
     public void tracksLiveAndSendsCommands() throws Exception {
-        AppHost h = CarScreenJobTest.openCar(this, launchAndLogin("demo", "demo1234"), "12-345-67");
+        // J15: a car whose start-tracking the server answers Failed -> the failure popup (requestID 12)
+        AppHost h = launchAndLogin("demo", "demo1234");
+        RecyclerView drawer = h.activity().findViewById(R.id.carList);
+        assertTrue(waitFor(h, 20000, () -> CarListJobTest.rows(h) >= 3));
+        drawer.scrollToPosition(1);
+        CarScreenJobTest.openCar(this, h, "34-567-89");
+        h.activity().findViewById(R.id.trackHolder).performClick();
+        assertTrue(popupText(), waitFor(h, 25000, () -> popupText().contains("Live tracking could not start")));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        h.navHost().getNavController().popBackStack();
+        assertTrue(h.runUntil(R.id.mainMapFragment, 10000));
+        ((RecyclerView) h.activity().findViewById(R.id.carList)).scrollToPosition(0);
+
+        CarScreenJobTest.openCar(this, h, "12-345-67");
         assertTrue(waitFor(h, 15000, () -> h.screenText().contains("Rothschild")));
 
         // J15: start-tracking, the status polls, then Room keeps the car as live-tracked

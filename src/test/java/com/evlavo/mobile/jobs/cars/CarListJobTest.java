@@ -1,16 +1,21 @@
 package com.evlavo.mobile.jobs.cars;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evlavo.mobile.App;
 import com.evlavo.mobile.R;
+import com.evlavo.mobile.databinding.FragmentMainMapBinding;
 import com.evlavo.mobile.host.AppHost;
 import com.evlavo.mobile.host.JobTest;
+import com.evlavo.mobile.repositories.ActiveUserRepo;
+import com.evlavo.mobile.ui.adapter.MainMapDrawerCarListAdapter;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
@@ -44,18 +49,28 @@ public class CarListJobTest extends JobTest {
         assertTrue("drawer rows: " + rows(h), waitFor(h, 20000, () -> rows(h) == 3));
         assertTrue(h.screenText().contains("12-345-67") || h.screenText().contains("Van 1"));
 
+        // J11: before page 2 is loaded, the search asks the server (POST vehicles/search) and finds a page-2 car
+        EditText search = h.activity().findViewById(R.id.edtCarSerach);
+        search.setText("678-90");
+        RecyclerView list = h.activity().findViewById(R.id.carList);
+        assertTrue("rows: " + rows(h), waitFor(h, 15000, () -> rows(h) == 1
+                && "45-678-90".equals(((MainMapDrawerCarListAdapter) list.getAdapter()).getItem(0).getLicense_plate())));
+        assertEquals(1, ActiveUserRepo.INSTANCE.getMaxPagedAskedFor());
+        FragmentMainMapBinding map = DataBindingUtil.findBinding(list);
+        assertTrue(waitFor(h, 5000, () -> !map.getSearchLoading() && !map.getDataLoadInProgress()));
+        search.setText("");
+        assertTrue(waitFor(h, 15000, () -> rows(h) == 3));
+
         // J9/BG4: after 30 s the service asks again by itself
         Long first = App.Companion.getLastAutoUpdateTimeStampTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(waitFor(h, 15000, () -> !first.equals(App.Companion.getLastAutoUpdateTimeStampTime())));
 
         // J10: scrolling to the end of the drawer loads page 2
-        RecyclerView list = h.activity().findViewById(R.id.carList);
         list.scrollToPosition(2);
         assertTrue("drawer rows: " + rows(h), waitFor(h, 20000, () -> rows(h) == 4));
 
         // J11: part of a plate finds one car, an unknown plate none
-        EditText search = h.activity().findViewById(R.id.edtCarSerach);
         search.setText("567-8");
         assertTrue("rows: " + rows(h), waitFor(h, 15000, () -> rows(h) == 1));
         search.setText("99-999-99");
