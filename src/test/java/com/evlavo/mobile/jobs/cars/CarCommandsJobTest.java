@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,15 +58,22 @@ public class CarCommandsJobTest extends JobTest {
         return found[0];
     }
 
-    static void send(AppHost h, String command) {
+    static void send(AppHost h, String command, String fieldValue) {
         RecyclerView list = h.activity().findViewById(R.id.lstCommandList);
         View row = null;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(command)) {
-                row = list.getChildAt(i);
+        for (int p = 0; row == null && p < list.getAdapter().getItemCount(); p++) {
+            list.scrollToPosition(p);
+            h.run(200);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (texts(list.getChildAt(i)).contains(command)) {
+                    row = list.getChildAt(i);
+                }
             }
         }
         assertNotNull(command + " not listed: " + texts(list), row);
+        if (fieldValue != null) {
+            ((EditText) row.findViewById(R.id.edtCommandField)).setText(fieldValue);
+        }
         row.findViewById(R.id.imgSend).performClick();
     }
 
@@ -91,14 +99,14 @@ public class CarCommandsJobTest extends JobTest {
         h.activity().findViewById(R.id.trackHolder).performClick();
         assertTrue(waitFor(h, 25000, () -> tracking("12-345-67", TrackOnlineStatus.LOOPING)));
 
-        // J18: the car's commands from the server; one the server carries out, one it refuses
+        // J18: the car's commands from the server; one with its field the server carries out, one it refuses
         h.activity().findViewById(R.id.txtCommandsHolder).performClick();
         assertTrue(h.runUntil(R.id.commandsFragment, 10000));
         assertTrue(waitFor(h, 10000, () -> texts(h.activity().findViewById(R.id.lstCommandList)).contains("Horn")));
-        send(h, "Immobilize");
+        send(h, "SetSpeedLimit", "90");
         assertTrue(popupText(), waitFor(h, 25000, () -> popupText().contains("The command was sent")));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
-        send(h, "OpenDoors");
+        send(h, "OpenDoors", null);
         assertTrue(popupText(), waitFor(h, 25000, () -> popupText().contains("could not be sent")));
     }
 }

@@ -70,10 +70,11 @@ public class StartLoginTest extends JobTest {
         assertMain(first);
         first.controller.pause().stop().destroy();
 
+        // splash -> login -> main, with no typing (the login screen may pass quicker than a look at it)
         AppHost h = launch();
-        assertTrue("splash -> login", h.runUntil(R.id.loginFragment, 20000));
-        long end = System.currentTimeMillis() + 30000;
-        while (System.currentTimeMillis() < end && h.destination().getId() == R.id.loginFragment) {
+        long end = System.currentTimeMillis() + 50000;
+        while (System.currentTimeMillis() < end && h.destination().getId() != R.id.mainMapFragment
+                && h.destination().getId() != R.id.dashBoardFragment) {
             h.run(200);
         }
         h.run(1000);
