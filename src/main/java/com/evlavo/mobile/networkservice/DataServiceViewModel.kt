@@ -1262,12 +1262,11 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     if (AlertsRepo.getLastRecordID().equals("0")) AlertsRepo.getLastFromDate() else ""
                 val wantedType: Array<String> = arrayOf()
 
-                val records = ArrayList<MyRecord>()
-
                 // Without a contact id no request is made, but the end of the fetch is still
                 // announced.
                 if (contactID != null) {
                     do {
+                        val records = ArrayList<MyRecord>()
                         val alertsData = Api.instance().getPushAlerts(
                             App.self.getCurrentToken(), contactID, wantedType, lastFromDate, AlertsRepo.getLastRecordID()
                         )

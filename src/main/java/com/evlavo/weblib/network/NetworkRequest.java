@@ -1,18 +1,14 @@
 package com.evlavo.weblib.network;
 
 import com.evlavo.weblib.network.callback.FailureCode;
-import com.evlavo.weblib.network.responseModel.rest_response_model.ITCError;
-
-import java.util.ArrayList;
 
 /**
  * Base for response objects. error_type starts as OK, so an instance counts as success unless it
  * is set otherwise.
  */
-public class NetworkRequest {
+public abstract class NetworkRequest {
     protected ERROR_TYPE error_type;
     protected String errorString;
-    protected ArrayList<ITCError.ErrorHolder> errorHolderList;
     protected int typeID;
 
     public boolean isOK() {
@@ -61,11 +57,6 @@ public class NetworkRequest {
         this.error_type = error_type;
     }
 
-    public NetworkRequest(ERROR_TYPE error_type, ArrayList<ITCError.ErrorHolder> errorList) {
-        this.error_type = error_type;
-        this.errorHolderList = errorList;
-    }
-
 
     /**
      * Transport and HTTP failures get their own types; every other code becomes RESPONSE_FAILURE.
@@ -110,12 +101,5 @@ public class NetworkRequest {
 
     public void setTypeID(int typeID) {
         this.typeID = typeID;
-    }
-
-    /**
-     * Null here; responses that carry a report id return it.
-     */
-    public String getReportID() {
-        return null;
     }
 }

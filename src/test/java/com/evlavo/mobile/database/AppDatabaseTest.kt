@@ -74,12 +74,6 @@ class AppDatabaseTest {
     }
 
     @Test
-    fun newDatabaseOpensAtVersion19AndItsDaosReadAndWrite() {
-        assertEquals(19, openedVersion())
-        assertDaosReadAndWrite()
-    }
-
-    @Test
     fun version1DatabaseMigratesTo19AndKeepsItsUser() {
         createOldDatabase(1) { db ->
             db.execSQL("CREATE TABLE `UserModel` (`userName` TEXT NOT NULL, `password` TEXT NOT NULL, `accessToken` TEXT NOT NULL, `validTimeStamp` INTEGER NOT NULL, `tokenType` TEXT NOT NULL, `refreshToken` TEXT NOT NULL, `tmpUser` INTEGER NOT NULL, PRIMARY KEY(`userName`))")

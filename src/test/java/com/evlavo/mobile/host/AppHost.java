@@ -10,7 +10,11 @@ import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,11 +33,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The host's part of running the app under Robolectric, and no more: launch MainActivity through the launcher intent,
- * let the main looper run (with its clock), start the services the app starts, and read what the screen shows.
+ * let the main looper run (with its clock), start and stop the services as the app asks, and read what the screen shows.
  */
 public class AppHost {
     public final ActivityController<MainActivity> controller;
@@ -44,6 +49,9 @@ public class AppHost {
         // One process has one Application; each Robolectric test has its own, but androidx keeps the first in a static
         // factory (AndroidViewModelFactory.sInstance), which would hand it to every later AndroidViewModel.
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        // a device's public Downloads folder lies under its external storage (the FileProvider's external-path)
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         startProviders();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
@@ -127,11 +135,20 @@ public class AppHost {
         answeredPermissions = request;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         int[] results = new int[request.requestedPermissions.length];
+        // the system's answer ends the pending request (Activity.dispatchRequestPermissionsResult), so a later one is asked
+        ReflectionHelpers.setField(activity(), "mHasCurrentPermissionsRequest", false);
         activity().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
     }
 
     private void startServices() {
         Application app = RuntimeEnvironment.getApplication();
+        // the system destroys a service the app stops; the next start creates a new one
+        while (shadowOf(app).getNextStoppedService() != null) {
+            if (service != null) {
+                service.destroy();
+                service = null;
+            }
+        }
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
             if (service == null) {
@@ -139,6 +156,46 @@ public class AppHost {
             }
             service.withIntent(intent).startCommand(0, 0);
         }
+    }
+
+    /**
+     * A finger's tap: scrolls the view into view as the user would, then touches down and up at the centre of its shown
+     * part through the window that holds it (a dialog or popup has its own). Fails when the view is not shown, has no
+     * size or lies outside its window.
+     */
+    public void tap(View view) {
+        tap(view, new Rect(0, 0, view.getWidth(), view.getHeight()));
+    }
+
+    /** The same tap at the centre of a part of the view (its own coordinates), e.g. a day of a calendar it draws. */
+    public void tap(View view, Rect part) {
+        if (!view.isShown()) {
+            throw new AssertionError("not shown: " + name(view));
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("no size: " + name(view));
+        }
+        view.requestRectangleOnScreen(new Rect(part), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = view.getRootView();
+        Rect shown = new Rect();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (!view.getGlobalVisibleRect(shown) || !shown.intersect(0, 0, window.getWidth(), window.getHeight())
+                || !shown.intersect(at[0] + part.left, at[1] + part.top, at[0] + part.right, at[1] + part.bottom)) {
+            throw new AssertionError("outside its window: " + name(view));
+        }
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            window.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
     public NavHostFragment navHost() {

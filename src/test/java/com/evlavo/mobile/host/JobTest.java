@@ -6,6 +6,8 @@ import com.evlavo.mobile.R;
 import com.evlavo.mobile.databinding.FragmentLoginBinding;
 import com.evlavo.standin.StandInServer;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -15,8 +17,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Base of the job tests: one stand-in server for the whole test run (in memory, answering from stubs/server/data),
- * the app pointed at it by the evlavo.server setting, and the app launched through AppHost.
+ * Base of the job tests: one stand-in server for the whole test run (answering from stubs/server/data; its state, what
+ * a test reads of what it stored, in the file named by evlavo.server.state), the app pointed at it by the evlavo.server
+ * setting, and the app launched through AppHost.
  */
 @RunWith(JobTest.Runner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -32,8 +35,10 @@ public abstract class JobTest {
             synchronized (Runner.class) {
                 if (System.getProperty("evlavo.server") == null) {
                     try {
-                        StandInServer.Handle server = StandInServer.start(0, Paths.get("stubs/server/data"), null);
+                        Path state = Files.createTempDirectory("standin").resolve("state.json");
+                        StandInServer.Handle server = StandInServer.start(0, Paths.get("stubs/server/data"), state);
                         System.setProperty("evlavo.server", server.url());
+                        System.setProperty("evlavo.server.state", state.toString());
                     } catch (IOException e) {
                         throw new IllegalStateException(e);
                     }
@@ -63,10 +68,10 @@ public abstract class JobTest {
         ((EditText) h.activity().findViewById(R.id.passwordInput)).setText(password);
         FragmentLoginBinding login = DataBindingUtil.findBinding(h.activity().findViewById(R.id.oneTimeLoginCheckbox));
         if (!login.getRememberMeLoginChecked()) {
-            h.activity().findViewById(R.id.oneTimeLoginCheckbox).performClick();
+            h.tap(h.activity().findViewById(R.id.oneTimeLoginCheckbox));
         }
-        h.activity().findViewById(R.id.termsCheckbox).performClick();
-        h.activity().findViewById(R.id.loginBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.termsCheckbox));
+        h.tap(h.activity().findViewById(R.id.loginBtn));
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             h.run(200);

@@ -60,7 +60,8 @@ class MyNumberPickerView : ConstraintLayout {
                 if (item == value.toString()) {
                     itemPicked = item
                     itemIndexPicked = index
-                    picker.scrollToPosition(index - 1)
+                    // the picked row in the middle of the three the list shows (one lineSize row above it)
+                    (picker.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(index, lineSize)
                     // Stops at the first match. If the value is outside min..max, itemPicked and
                     // itemIndexPicked stay unchanged.
                     return

@@ -23,7 +23,6 @@ import com.evlavo.mobile.ui.models.TimeSelectType
 import com.evlavo.mobile.ui.viewmodels.ReportsViewModel
 import com.evlavo.weblib.network.ERROR_TYPE
 import com.evlavo.weblib.network.responseModel.TripsTotalBIResponseModel
-import com.evlavo.weblib.network.responseModel.TripsTotalLinksBIResponseModel
 import com.evlavo.weblib.network.responseModel.rest_response_model.TripsResponseModel
 import java.util.Calendar
 
@@ -75,7 +74,12 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 					(activity as MainActivity).navController.currentBackStackEntry?.savedStateHandle?.getLiveData<Any?>(
 						"messageDialogAnswer"
 					)
-				runScreenOnDoze?.observe(viewLifecycleOwner) {}
+				runScreenOnDoze?.observe(viewLifecycleOwner) {
+					runScreenOnDoze.removeObservers(viewLifecycleOwner)
+					if ((it as? DialogAnswerHolder)?.code == 1) viewModel.getDailyReport().observe(viewLifecycleOwner) { res ->
+						if (res.errorType == ERROR_TYPE.OK) updateList(viewModel.dailyReportList)
+					}
+				}
 
 				navigate(R.id.reportFilterBIDialog)
 			}

@@ -64,6 +64,7 @@ import com.evlavo.mobile.ui.viewmodels.ReportsViewModel
 import com.evlavo.mobile.ui.viewmodels.SafetyViewModel
 import com.evlavo.mobile.ui.viewmodels.SingleCarDetailViewModel
 import com.evlavo.mobile.ui.viewmodels.ParentViewModel
+import com.evlavo.weblib.network.responseModel.TokenResponseModel
 import com.evlavo.weblib.network.responseModel.rest_response_model.Event
 
 import java.lang.ref.WeakReference
@@ -133,6 +134,7 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
         pref.latestRefresh = ""
         pref.latestTokenTimeStamp = 0
         pref.latestTokenType = ""
+        LoginRepo.tokenResponse = TokenResponseModel("", 0, "", "", 0)
         ActiveUserRepo.clearData()
         clearUserData()
         LoginRepo.lastSavedUser = null

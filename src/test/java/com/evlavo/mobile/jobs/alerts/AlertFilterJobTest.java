@@ -3,10 +3,10 @@ package com.evlavo.mobile.jobs.alerts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.evlavo.mobile.R;
 import com.evlavo.mobile.databinding.FragmentAlertListBinding;
 import com.evlavo.mobile.host.AppHost;
-import com.evlavo.mobile.ui.adapter.MultipleChoiceAdapter;
 import com.evlavo.mobile.ui.dialogs.AlertFilterDialog;
 import com.evlavo.mobile.ui.fragments.AlertListFragment;
 import com.evlavo.mobile.ui.models.ItemSelectModel;
@@ -20,7 +20,7 @@ import org.junit.Test;
 public class AlertFilterJobTest extends AlertsJobTest {
 
     private static AlertFilterDialog openFilter(AppHost h) {
-        h.activity().findViewById(R.id.txtFilter).performClick();
+        h.tap(h.activity().findViewById(R.id.txtFilter));
         assertTrue(h.runUntil(R.id.alertFilterDialog, 10000));
         h.run(1500);
         return shown(h, AlertFilterDialog.class);
@@ -34,14 +34,14 @@ public class AlertFilterJobTest extends AlertsJobTest {
         AlertFilterDialog dialog = openFilter(h);
         // the alert types come from GET v2/alerts/custom
         assertEquals(3, dialog.getDataBinding().alertsFilterHolder.getAdapter().getItemCount());
-        MultipleChoiceAdapter cars = dialog.getDataBinding().carFilterHolder.getAdapter();
-        List<ItemSelectModel> all = cars.getAllItems();
+        RecyclerView cars = dialog.getDataBinding().carFilterHolder.getItemList();
+        List<ItemSelectModel> all = dialog.getDataBinding().carFilterHolder.getAdapter().getAllItems();
         for (int i = 0; i < all.size(); i++) {
             if (all.get(i).getItemID().equals("34-567-89")) {
-                cars.markItem(i);
+                h.tap(cars.findViewHolderForAdapterPosition(i).itemView);
             }
         }
-        dialog.getDataBinding().btnFinish.performClick();
+        h.tap(dialog.getDataBinding().btnFinish);
         assertTrue(h.runUntil(R.id.alertListFragment, 10000));
         h.run(1000);
         assertEquals(Arrays.asList("Car 3 drove 98 km/h on road 2", "Car 3 braked hard on HaNamal St"),
@@ -49,7 +49,7 @@ public class AlertFilterJobTest extends AlertsJobTest {
 
         // all cars, and a date range without alerts: the empty state
         dialog = openFilter(h);
-        dialog.getDataBinding().carFilterHolder.getAdapter().clearAllItems(true);
+        h.tap(dialog.getDataBinding().carFilterHolder.findViewById(R.id.txtItem1)); // all cars
         Calendar from = Calendar.getInstance();
         from.add(Calendar.YEAR, -2);
         Calendar to = (Calendar) from.clone();
@@ -58,7 +58,7 @@ public class AlertFilterJobTest extends AlertsJobTest {
         dialog.getDataBinding().setTimeSelectType(TimeSelectType.PICK_DATE);
         dialog.getDataBinding().setCustomStartDate(from);
         dialog.getDataBinding().setCustomEndDate(to);
-        dialog.getDataBinding().btnFinish.performClick();
+        h.tap(dialog.getDataBinding().btnFinish);
         assertTrue(h.runUntil(R.id.alertListFragment, 10000));
         h.run(1000);
         assertTrue(shownAlerts(h).isEmpty());

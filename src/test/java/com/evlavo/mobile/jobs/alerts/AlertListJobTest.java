@@ -28,7 +28,7 @@ public class AlertListJobTest extends AlertsJobTest {
 
     @Test
     public void alertListReadMarkAllAndDelete() {
-        AppHost h = openAlertList();
+        AppHost h = openAlertList(); // fetched in pages of two: each alert shows once
         assertEquals(Arrays.asList("Van 1 drove 104 km/h on Rothschild Blvd", "Van 1 left the Main depot",
                         "Car 3 drove 98 km/h on road 2", "Van 1 drove 112 km/h on Ayalon", "Car 3 braked hard on HaNamal St"),
                 bodies(shownAlerts(h)));
@@ -39,21 +39,20 @@ public class AlertListJobTest extends AlertsJobTest {
         h.run(500);
         assertTrue(shownAlerts(h).get(0).getWasRead());
         assertEquals(Boolean.TRUE, readInRoom().get("Van 1 drove 104 km/h on Rothschild Blvd"));
-        shown(h, AlertListFragment.class).canDoBack(); // closes the alert popup
+        h.tap(shown(h, AlertListFragment.class).getToolTipPopup().getContentView().findViewById(R.id.popupClose));
 
         // mark all, then "mark as read/unread" flips each one
-        h.activity().findViewById(R.id.imgMarkAllAlerts).performClick();
-        h.activity().findViewById(R.id.imgMarkAsUnread).performClick();
+        h.tap(h.activity().findViewById(R.id.imgMarkAllAlerts));
+        h.tap(h.activity().findViewById(R.id.imgMarkAsUnread));
         h.run(500);
         Map<String, Boolean> read = readInRoom();
         assertEquals(Boolean.FALSE, read.get("Van 1 drove 104 km/h on Rothschild Blvd"));
         assertEquals(Boolean.TRUE, read.get("Car 3 braked hard on HaNamal St"));
 
         // delete the marked ones after confirming
-        h.activity().findViewById(R.id.imgTrash).performClick();
+        h.tap(h.activity().findViewById(R.id.imgTrash));
         h.run(300);
-        shown(h, AlertListFragment.class).getToolTipPopup().getContentView()
-                .findViewById(R.id.txtActionButtonPositive).performClick();
+        h.tap(shown(h, AlertListFragment.class).getToolTipPopup().getContentView().findViewById(R.id.txtActionButtonPositive));
         h.run(800);
         assertTrue(shownAlerts(h).isEmpty());
         assertTrue(readInRoom().isEmpty());

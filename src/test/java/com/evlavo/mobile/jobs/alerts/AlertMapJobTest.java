@@ -18,7 +18,7 @@ public class AlertMapJobTest extends AlertsJobTest {
         AppHost h = openAlertList();
         clickInRow(h, 1, R.id.imgAlertHolder);
         h.run(500);
-        shown(h, AlertListFragment.class).getToolTipPopup().getContentView().findViewById(R.id.popupBody).performClick();
+        h.tap(shown(h, AlertListFragment.class).getToolTipPopup().getContentView().findViewById(R.id.popupBody));
         assertTrue(h.runUntil(R.id.alertMapDialog, 10000));
         h.run(500);
         AlertMapDialog dialog = shown(h, AlertMapDialog.class);

@@ -12,7 +12,6 @@ import com.evlavo.mobile.models.MyCustomAlert;
 import com.evlavo.mobile.models.UserModel;
 import com.evlavo.mobile.ui.dialogs.AlertSoundSettingsDialog;
 import com.evlavo.mobile.ui.fragments.AlertSettingsFragment;
-import com.evlavo.mobile.ui.viewmodels.AlertsViewModel;
 import java.util.List;
 import org.junit.Test;
 
@@ -30,7 +29,7 @@ public class AlertSettingsJobTest extends AlertsJobTest {
     }
 
     private static void openSettings(AppHost h) {
-        h.activity().findViewById(R.id.imgFilterReport).performClick();
+        h.tap(h.activity().findViewById(R.id.imgFilterReport));
         assertTrue(h.runUntil(R.id.alertSettingsFragment, 10000));
         h.run(1500);
     }
@@ -42,12 +41,10 @@ public class AlertSettingsJobTest extends AlertsJobTest {
         assertFalse(depotAlert(h).isActive());
         // the non-default alerts are listed first: "Leaving the depot" is the first row
         RecyclerView rv = h.activity().findViewById(R.id.alertSettingList);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 1920);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        h.tap(rv.findViewHolderForAdapterPosition(0).itemView);
         h.run(300);
         assertTrue(depotAlert(h).isActive());
-        h.activity().findViewById(R.id.btnFinish).performClick();
+        h.tap(h.activity().findViewById(R.id.btnFinish));
         assertTrue(h.runUntil(R.id.alertListFragment, 10000));
 
         openSettings(h); // asks the server again
@@ -59,13 +56,13 @@ public class AlertSettingsJobTest extends AlertsJobTest {
     public void soundChoiceIsSavedForTheUser() {
         AppHost h = openAlertList();
         openSettings(h);
-        h.activity().findViewById(R.id.imgSoundSetting).performClick();
+        h.tap(h.activity().findViewById(R.id.imgSoundSetting));
         assertTrue(h.runUntil(R.id.alertSoundSettingsDialog, 10000));
         h.run(500);
         AlertSoundSettingsDialog dialog = shown(h, AlertSoundSettingsDialog.class);
-        dialog.getDataBinding().imgSoundType2.performClick();
-        dialog.getDataBinding().img30Sec.performClick();
-        dialog.getDataBinding().txtSave.performClick();
+        h.tap(dialog.getDataBinding().imgSoundType2);
+        h.tap(dialog.getDataBinding().img30Sec);
+        h.tap(dialog.getDataBinding().txtSave);
         h.run(1000);
         UserModel user = onWorker(() -> App.self.getDataBase().userDao().checkIfUserExist("demo")).get(0);
         assertEquals(2, user.getSoundType());

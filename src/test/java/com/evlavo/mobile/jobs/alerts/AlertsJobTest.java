@@ -2,7 +2,6 @@ package com.evlavo.mobile.jobs.alerts;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,21 +22,25 @@ public abstract class AlertsJobTest extends JobTest {
     static final String CONTACT = "5001";
 
     /**
-     * The app asks for alerts from its first fetch on; the alerts of the data are a few days old, so the device is set
-     * as if the app had first fetched a week ago.
+     * The app asks for alerts from its first fetch on (the login's, which finds none). The alerts of the data are a few
+     * days old: once that fetch has ended, the device is set as if the app had first fetched a week ago, so the list's
+     * own fetch brings them as new alerts, in pages of alerts_page_size (server.json).
      */
     protected AppHost openAlertList() {
+        AppHost h = loginRemembered();
+        String fromDate = "AlertsFromDate " + CONTACT;
+        for (int i = 0; i < 100 && (App.self.getPrefsHelper().getString(fromDate, "").isEmpty() || App.self.getGettingMsgsInProgress()); i++) {
+            h.run(100);
+        }
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US);
         f.setTimeZone(TimeZone.getTimeZone("UTC"));
-        App.self.getPrefsHelper().putString("AlertsFromDate " + CONTACT,
-                f.format(new java.util.Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000)));
-        AppHost h = loginRemembered();
-        h.activity().findViewById(R.id.menuAlertsBtn).performClick();
+        App.self.getPrefsHelper().putString(fromDate, f.format(new java.util.Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000)));
+        h.tap(h.activity().findViewById(R.id.menuAlertsBtn));
         assertTrue("alert list opened", h.runUntil(R.id.alertListFragment, 15000));
         for (int i = 0; i < 100 && shownAlerts(h).size() < 5; i++) {
             h.run(200);
         }
-        h.run(1000); // the login already fetched them: let the list's own fetch end before a tap
+        h.run(1000); // let the list's fetch end before a tap
         return h;
     }
 
@@ -49,10 +52,10 @@ public abstract class AlertsJobTest extends JobTest {
         ((EditText) h.activity().findViewById(R.id.userNameInput)).setText("demo");
         ((EditText) h.activity().findViewById(R.id.passwordInput)).setText("demo1234");
         if (!shown(h, com.evlavo.mobile.ui.fragments.LoginFragment.class).getDataBinding().getRememberMeLoginChecked()) {
-            h.activity().findViewById(R.id.oneTimeLoginCheckbox).performClick();
+            h.tap(h.activity().findViewById(R.id.oneTimeLoginCheckbox));
         }
-        h.activity().findViewById(R.id.termsCheckbox).performClick();
-        h.activity().findViewById(R.id.loginBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.termsCheckbox));
+        h.tap(h.activity().findViewById(R.id.loginBtn));
         for (int i = 0; i < 150; i++) {
             h.run(200);
             int id = h.destination().getId();
@@ -97,20 +100,12 @@ public abstract class AlertsJobTest extends JobTest {
         return out;
     }
 
-    /** Lays the alert list out on a phone-sized area, so its rows exist as views. */
-    static RecyclerView layoutList(AppHost h) {
-        RecyclerView rv = h.activity().findViewById(R.id.listAlerts);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv;
-    }
-
-    /** Clicks a view of the row at the given position of the alert list. */
+    /** Scrolls the alert list to the row at the given position and taps a view of it. */
     static void clickInRow(AppHost h, int position, int viewId) {
-        RecyclerView rv = layoutList(h);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        holder.itemView.findViewById(viewId).performClick();
+        RecyclerView rv = h.activity().findViewById(R.id.listAlerts);
+        rv.scrollToPosition(position);
+        h.run(100);
+        h.tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId));
         h.run(300);
     }
 }

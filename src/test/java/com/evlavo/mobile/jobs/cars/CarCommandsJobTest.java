@@ -74,7 +74,7 @@ public class CarCommandsJobTest extends JobTest {
         if (fieldValue != null) {
             ((EditText) row.findViewById(R.id.edtCommandField)).setText(fieldValue);
         }
-        row.findViewById(R.id.imgSend).performClick();
+        h.tap(row.findViewById(R.id.imgSend));
     }
 
     @Test
@@ -85,9 +85,9 @@ public class CarCommandsJobTest extends JobTest {
         assertTrue(waitFor(h, 20000, () -> CarListJobTest.rows(h) >= 3));
         drawer.scrollToPosition(1);
         CarScreenJobTest.openCar(this, h, "34-567-89");
-        h.activity().findViewById(R.id.trackHolder).performClick();
+        h.tap(h.activity().findViewById(R.id.trackHolder));
         assertTrue(popupText(), waitFor(h, 25000, () -> popupText().contains("Live tracking could not start")));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        h.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.imgCancel));
         h.navHost().getNavController().popBackStack();
         assertTrue(h.runUntil(R.id.mainMapFragment, 10000));
         ((RecyclerView) h.activity().findViewById(R.id.carList)).scrollToPosition(0);
@@ -96,16 +96,16 @@ public class CarCommandsJobTest extends JobTest {
         assertTrue(waitFor(h, 15000, () -> h.screenText().contains("Rothschild")));
 
         // J15: start-tracking, the status polls, then Room keeps the car as live-tracked
-        h.activity().findViewById(R.id.trackHolder).performClick();
+        h.tap(h.activity().findViewById(R.id.trackHolder));
         assertTrue(waitFor(h, 25000, () -> tracking("12-345-67", TrackOnlineStatus.LOOPING)));
 
         // J18: the car's commands from the server; one with its field the server carries out, one it refuses
-        h.activity().findViewById(R.id.txtCommandsHolder).performClick();
+        h.tap(h.activity().findViewById(R.id.txtCommandsHolder));
         assertTrue(h.runUntil(R.id.commandsFragment, 10000));
         assertTrue(waitFor(h, 10000, () -> texts(h.activity().findViewById(R.id.lstCommandList)).contains("Horn")));
         send(h, "SetSpeedLimit", "90");
         assertTrue(popupText(), waitFor(h, 25000, () -> popupText().contains("The command was sent")));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        h.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.imgCancel));
         send(h, "OpenDoors", null);
         assertTrue(popupText(), waitFor(h, 25000, () -> popupText().contains("could not be sent")));
     }

@@ -47,7 +47,7 @@ public class CarDocsJobTest extends JobTest {
     static void clickDoc(AppHost h, int position) {
         RecyclerView list = h.activity().findViewById(R.id.docsList);
         assertTrue(waitFor(h, 5000, () -> list.findViewHolderForAdapterPosition(position) != null));
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        h.tap(list.findViewHolderForAdapterPosition(position).itemView);
         h.run(300);
     }
 
@@ -76,7 +76,7 @@ public class CarDocsJobTest extends JobTest {
             }
         }
         assertNotNull(remove);
-        remove.performClick();
+        h.tap(remove);
         assertTrue("docs: " + docs("12-345-67"), waitFor(h, 10000, () -> docs("12-345-67") == 0));
     }
 }

@@ -16,11 +16,24 @@ import com.evlavo.mobile.host.AppHost;
 import com.evlavo.mobile.host.JobTest;
 import com.evlavo.mobile.repositories.ActiveUserRepo;
 import com.evlavo.mobile.ui.adapter.MainMapDrawerCarListAdapter;
+import com.evlavo.mobile.ui.fragments.MainMapFragment;
+import com.evlavo.mobile.ui.models.ClusterModel;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.maps.android.clustering.Cluster;
+import com.google.maps.android.clustering.view.DefaultClusterRenderer;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 
-/** J9 car list (30 s refresh, BG4), J10 more pages, J11 search: from the login, on the main map's drawer. */
+/** J9 car list (map clusters, 30 s refresh, BG4), J10 more pages, J11 search: from the login, on the main map and its drawer. */
 public class CarListJobTest extends JobTest {
 
     static boolean waitFor(AppHost h, long ms, BooleanSupplier done) {
@@ -40,7 +53,7 @@ public class CarListJobTest extends JobTest {
     }
 
     @Test
-    public void drawerListsRefreshesPagesAndSearches() {
+    public void drawerListsRefreshesPagesAndSearches() throws Exception {
         AppHost h = launchAndLogin("demo", "demo1234");
         if (h.destination().getId() != R.id.mainMapFragment) {
             h.navHost().getNavController().navigate(R.id.mainMapFragment);
@@ -48,6 +61,27 @@ public class CarListJobTest extends JobTest {
         // J9: the first page of the fleet (3 a page on the stand-in) reaches the drawer
         assertTrue("drawer rows: " + rows(h), waitFor(h, 20000, () -> rows(h) == 3));
         assertTrue(h.screenText().contains("12-345-67") || h.screenText().contains("Van 1"));
+
+        // J9: the map's markers are the app's clusters of every car, each at its cars' positions (vehicles.json)
+        assertEquals(1, FakeMap.ready(h.activity().getWindow().getDecorView(), R.id.mapView));
+        Map<String, LatLng> cars = new HashMap<>();
+        JSONArray vehicles = new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data/vehicles.json")), StandardCharsets.UTF_8));
+        for (int i = 0; i < vehicles.length(); i++) {
+            JSONObject point = vehicles.getJSONObject(i).getJSONObject("last_location").getJSONObject("location").getJSONObject("point");
+            cars.put(vehicles.getJSONObject(i).getString("license_plate"), new LatLng(point.getDouble("lat"), point.getDouble("lon")));
+        }
+        MainMapFragment mapScreen = (MainMapFragment) h.navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        Map<String, LatLng> onMap = new HashMap<>();
+        assertTrue("on the map: " + onMap, waitFor(h, 10000, () -> {
+            onMap.clear();
+            for (Marker marker : FakeMap.markers()) {
+                Cluster<ClusterModel> cluster = ((DefaultClusterRenderer<ClusterModel>) mapScreen.getClusterManager().getRenderer()).getCluster(marker);
+                if (cluster != null && cluster.getItems().stream().anyMatch(car -> car.getPosition().equals(marker.getPosition()))) {
+                    cluster.getItems().forEach(car -> onMap.put(car.getTitle(), car.getPosition()));
+                }
+            }
+            return onMap.equals(cars);
+        }));
 
         // J11: before page 2 is loaded, the search asks the server (POST vehicles/search) and finds a page-2 car
         EditText search = h.activity().findViewById(R.id.edtCarSerach);
@@ -78,5 +112,11 @@ public class CarListJobTest extends JobTest {
         search.setText("");
         assertTrue(waitFor(h, 15000, () -> rows(h) == 4));
         assertNotEquals(null, first);
+
+        // J13: a tap on the lone Haifa car's marker chooses that car
+        Marker haifa = FakeMap.markers().stream().filter(m -> m.getPosition().equals(cars.get("34-567-89"))).findFirst().get();
+        assertTrue(FakeMap.tap(haifa));
+        assertTrue(waitFor(h, 5000, () -> ActiveUserRepo.INSTANCE.getCarListChosen().size() == 1
+                && "34-567-89".equals(ActiveUserRepo.INSTANCE.getCarListChosen().get(0).getLicense_plate())));
     }
 }

@@ -8,16 +8,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evlavo.mobile.R;
 import com.evlavo.mobile.host.AppHost;
 import com.evlavo.mobile.host.JobTest;
 import com.evlavo.mobile.ui.adapter.MainMapDrawerCarListAdapter;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 one car's screen, J14 navigate / call, J16 share link, J19 its alerts: from the drawer of the main map. */
+/** J13 one car's screen, J14 navigate / call, J16 share link for hours picked, J19 its alerts: from the drawer of the main map. */
 public class CarScreenJobTest extends JobTest {
 
     /** Logs in and opens the screen of the car with the plate from the drawer, with the map answered. */
@@ -35,7 +47,7 @@ public class CarScreenJobTest extends JobTest {
             }
         }
         assertNotNull("no drawer row for " + plate, row);
-        row.performClick();
+        h.tap(row);
         assertTrue(h.runUntil(R.id.singleCarDetail, 10000));
         h.run(300);
         assertEquals(1, FakeMap.ready(h.activity().getWindow().getDecorView(), R.id.mapView));
@@ -58,6 +70,20 @@ public class CarScreenJobTest extends JobTest {
         return found[0];
     }
 
+    /** A finger's slow drag on the view by dy pixels through its window, held still before it lifts (no fling). */
+    static void drag(AppHost h, View view, int dy) {
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown));
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 25; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i < 25 ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_UP;
+            MotionEvent event = MotionEvent.obtain(down, down + 30L * i, action, shown.exactCenterX(), shown.exactCenterY() + dy * Math.min(i, 20) / 20f, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        h.run(1500);
+    }
+
     @Test
     public void carScreenShowsCarNavigatesCallsAndShares() throws Exception {
         AppHost h = openCar(this, launchAndLogin("demo", "demo1234"), "12-345-67");
@@ -68,36 +94,48 @@ public class CarScreenJobTest extends JobTest {
         assertTrue(h.screenText(), waitFor(h, 10000, () -> h.screenText().matches("(?s).*\n/\\d\\d:\\d\\d:\\d\\d\n.*")));
 
         // J14: navigate opens a maps chooser, call dials the driver
-        h.activity().findViewById(R.id.NavHolder).performClick();
+        h.tap(h.activity().findViewById(R.id.NavHolder));
         Intent nav = started(h, i -> Intent.ACTION_CHOOSER.equals(i.getAction())
                 && ((Intent) i.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString().startsWith("geo:"));
         assertNotNull("no navigation chooser", nav);
-        h.activity().findViewById(R.id.imgCallHolder).performClick();
+        h.tap(h.activity().findViewById(R.id.imgCallHolder));
         Intent dial = started(h, i -> Intent.ACTION_DIAL.equals(i.getAction()));
-        assertNotNull("no dial: " + CarCommandsJobTest.popupText() + "\n" + h.screenText() + h.activity().findViewById(R.id.imgCallHolder).hasOnClickListeners(), dial);
+        assertNotNull("no dial", dial);
         assertTrue(dial.getDataString(), dial.getDataString().contains("5550101"));
 
-        // J16: share for the 2 hours the dialog starts with -> chooser with the server's link
-        h.activity().findViewById(R.id.shareHolder).performClick();
+        // J16: the dialog opens on 2 hours; the user drags the hour list up three rows, its snap settles on 5
+        h.tap(h.activity().findViewById(R.id.shareHolder));
         assertTrue(h.runUntil(R.id.timeShareDialog, 5000));
         h.run(300);
-        View save = null;
+        View dialog = null;
         for (androidx.fragment.app.Fragment f : h.navHost().getChildFragmentManager().getFragments()) {
             if (f.getView() != null && f.getView().findViewById(R.id.btnSaveShare) != null) {
-                save = f.getView().findViewById(R.id.btnSaveShare);
+                dialog = f.getView();
             }
         }
-        assertNotNull(save);
-        save.performClick();
+        assertNotNull(dialog);
+        TextView hours = dialog.findViewById(R.id.txtShareHours);
+        assertEquals("2", hours.getText().toString());
+        RecyclerView picker = dialog.findViewById(R.id.numberPicker);
+        drag(h, picker, -3 * picker.getChildAt(1).getHeight());
+        assertEquals("5", hours.getText().toString());
+        h.tap(dialog.findViewById(R.id.btnSaveShare));
         Intent chooser = started(h, i -> Intent.ACTION_CHOOSER.equals(i.getAction())
                 && Intent.ACTION_SEND.equals(((Intent) i.getParcelableExtra(Intent.EXTRA_INTENT)).getAction()));
         assertNotNull("no share chooser", chooser);
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).contains("/share/"));
+        Matcher link = Pattern.compile("http\\S*/share/\\S+").matcher(send.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), link.find());
 
         // J19: the car's alerts open the alert list
         assertTrue(h.runUntil(R.id.singleCarDetail, 5000));
-        h.activity().findViewById(R.id.txtAlertsHolder).performClick();
+        h.tap(h.activity().findViewById(R.id.txtAlertsHolder));
         assertTrue(h.runUntil(R.id.alertListFragment, 10000));
+
+        // J16: the stand-in keeps the linked share for the 5 hours picked
+        String id = link.group().substring(link.group().lastIndexOf('/') + 1);
+        JSONObject shares = new JSONObject(Files.readString(Paths.get(System.getProperty("evlavo.server.state")))).getJSONObject("shares");
+        LocalDateTime expires = LocalDateTime.parse(shares.getJSONObject(id).getString("expires_at"));
+        assertEquals(5, Duration.between(LocalDateTime.now(ZoneId.of("Asia/Jerusalem")), expires).plusMinutes(5).toHours());
     }
 }

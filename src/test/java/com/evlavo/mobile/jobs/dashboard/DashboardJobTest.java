@@ -38,7 +38,7 @@ public class DashboardJobTest extends JobTest {
     }
 
     private static AppHost openDashboard(AppHost h) {
-        h.activity().findViewById(R.id.menuDashboardBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.menuDashboardBtn));
         assertTrue(h.runUntil(R.id.dashBoardFragment, 10000));
         h.run(3000);
         showTab(h, 0); // the app keeps the tab last shown while its process lives (ActiveUserRepo.shownScreen)
@@ -50,7 +50,7 @@ public class DashboardJobTest extends JobTest {
     }
 
     private static void showTab(AppHost h, int tab) {
-        pager(h).setCurrentItem(tab);
+        h.tap(((com.google.android.material.tabs.TabLayout) h.activity().findViewById(R.id.tablayout)).getTabAt(tab).view);
         h.run(2000);
     }
 
@@ -83,7 +83,7 @@ public class DashboardJobTest extends JobTest {
     private static void tap(AppHost h, RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text(list.getChildAt(i)).contains(name)) {
-                list.getChildAt(i).performClick();
+                h.tap(list.getChildAt(i));
                 h.run(300);
                 return;
             }
@@ -94,13 +94,13 @@ public class DashboardJobTest extends JobTest {
     /** The sort button of the tab, then the popup's item (0 by number of cars, 1 by name). */
     private static void sortBy(AppHost h, int index) {
         Fragment dashboard = h.navHost().getChildFragmentManager().getPrimaryNavigationFragment();
-        dashboard.getChildFragmentManager().findFragmentByTag("f" + pager(h).getCurrentItem()).getView().findViewById(R.id.imgSort).performClick();
+        h.tap(dashboard.getChildFragmentManager().findFragmentByTag("f" + pager(h).getCurrentItem()).getView().findViewById(R.id.imgSort));
         h.run(300);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView items = findList(popup.getContentView());
         items.scrollToPosition(index);
         h.run(300);
-        items.findViewHolderForAdapterPosition(index).itemView.performClick();
+        h.tap(items.findViewHolderForAdapterPosition(index).itemView);
         h.run(1000);
     }
 
@@ -114,7 +114,7 @@ public class DashboardJobTest extends JobTest {
     }
 
     private PickAreasDialog openPickDialog(AppHost h) {
-        h.activity().findViewById(R.id.imgDisplaySettings).performClick();
+        h.tap(h.activity().findViewById(R.id.imgDisplaySettings));
         assertTrue(h.runUntil(R.id.pickAreasDialog, 5000));
         h.run(1000);
         for (Fragment f : h.navHost().getChildFragmentManager().getFragments()) {
@@ -145,7 +145,7 @@ public class DashboardJobTest extends JobTest {
         assertEquals(Arrays.asList("2|Main depot", "1|Haifa branch", "0|Eilat port"), rows(tabList(h)));
         sortBy(h, 1);
         assertEquals(Arrays.asList("0|Eilat port", "1|Haifa branch", "2|Main depot"), rows(tabList(h)));
-        h.activity().findViewById(R.id.imgRefresh).performClick();
+        h.tap(h.activity().findViewById(R.id.imgRefresh));
         h.run(2000);
         assertEquals(Arrays.asList("0|Eilat port", "1|Haifa branch", "2|Main depot"), rows(tabList(h)));
     }
@@ -155,19 +155,19 @@ public class DashboardJobTest extends JobTest {
     public void j26_chooseShownEventsAndHideEmptyAreas() {
         AppHost h = openDashboard();
         PickAreasDialog dialog = openPickDialog(h);
-        dialog.dataBinding.imgSelectAll.performClick(); // some are picked: clears all
+        h.tap(dialog.dataBinding.imgSelectAll); // some are picked: clears all
         h.run(300);
         tap(h, dialog.dataBinding.lstEvents, "Harsh acceleration");
         tap(h, dialog.dataBinding.lstEvents, "Speeding");
-        dialog.dataBinding.imgSave.performClick();
+        h.tap(dialog.dataBinding.imgSave);
         assertTrue(h.runUntil(R.id.dashBoardFragment, 5000));
         h.run(2000);
         assertEquals(Arrays.asList("0|Harsh acceleration", "2|Speeding"), rows(tabList(h)));
 
         showTab(h, 1);
         dialog = openPickDialog(h);
-        dialog.dataBinding.btnHideEmptyAreas.performClick();
-        dialog.dataBinding.imgSave.performClick();
+        h.tap(dialog.dataBinding.btnHideEmptyAreas);
+        h.tap(dialog.dataBinding.imgSave);
         assertTrue(h.runUntil(R.id.dashBoardFragment, 5000));
         h.run(2000);
         assertEquals(Arrays.asList("2|Main depot", "1|Haifa branch"), rows(tabList(h)));
@@ -190,7 +190,7 @@ public class DashboardJobTest extends JobTest {
         assertTrue(cars(h).containsAll(Arrays.asList("Van 1", "Car 3")));
         RecyclerView list = h.activity().findViewById(R.id.list_item);
         String first = cars(h).get(0);
-        list.getChildAt(0).performClick();
+        h.tap(list.getChildAt(0));
         assertTrue(h.runUntil(R.id.singleCarDetail, 5000));
         String plate = h.navHost().getNavController().getCurrentBackStackEntry().getArguments().getString("carPlateField");
         assertEquals(first.equals("Van 1") ? "12-345-67" : "34-567-89", plate);

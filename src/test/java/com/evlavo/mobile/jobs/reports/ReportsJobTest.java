@@ -16,6 +16,7 @@ import com.evlavo.mobile.R;
 import com.evlavo.mobile.databinding.FragmentReportMapBinding;
 import com.evlavo.mobile.host.AppHost;
 import com.evlavo.mobile.host.JobTest;
+import com.evlavo.mobile.ui.custonviews.MyCalander;
 import com.evlavo.mobile.ui.custonviews.MyFilterSelect;
 import com.evlavo.mobile.ui.dialogs.ReportBuilderDialog;
 import com.evlavo.mobile.ui.dialogs.ReportFilterBIDialog;
@@ -26,8 +27,10 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-/** J28-J34: the reports tab, from the login, against the stand-in server's two drivers' trips and records. */
+/** J28-J34: the reports tab, from the login, against the stand-in server's two drivers' trips and records (on a phone's screen). */
+@Config(qualifiers = "w411dp-h891dp")
 public class ReportsJobTest extends JobTest {
     static Fragment current(AppHost h) {
         List<Fragment> all = h.navHost().getChildFragmentManager().getFragments();
@@ -68,20 +71,17 @@ public class ReportsJobTest extends JobTest {
         return b.toString();
     }
 
-    /** Taps the row of a list that shows the text (each row is made and bound by the list's own adapter). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** Scrolls the list to the row that shows the text and taps it. */
     static void tapRow(AppHost h, RecyclerView list, String text) {
-        RecyclerView.Adapter adapter = list.getAdapter();
         StringBuilder seen = new StringBuilder();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            androidx.databinding.ViewDataBinding b = DataBindingUtil.getBinding(holder.itemView);
-            if (b != null) b.executePendingBindings();
-            String rowText = texts(holder.itemView);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            h.run(100);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            String rowText = holder == null ? "" : texts(holder.itemView);
             seen.append(rowText).append(" / ");
             if (rowText.contains(text)) {
-                holder.itemView.performClick();
+                h.tap(holder.itemView);
                 h.run(300);
                 return;
             }
@@ -89,19 +89,34 @@ public class ReportsJobTest extends JobTest {
         throw new AssertionError("no row " + text + " in " + seen);
     }
 
+    /** Taps a day of a month calendar (MyCalander: rows of 36dp from Sunday under its header), paging back to its month. */
+    public static void tapDay(AppHost h, MyCalander calendar, Calendar day) {
+        View grid = calendar.findViewById(R.id.viewCalanderContent);
+        java.text.SimpleDateFormat month = new java.text.SimpleDateFormat("MMMM yyyy");
+        for (int back = 0; back < 12 && !((TextView) calendar.findViewById(R.id.txtShownDate)).getText().toString().equals(month.format(day.getTime())); back++) {
+            h.tap(calendar.findViewById(R.id.imgDateBack));
+        }
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
+        int width = grid.getWidth(), height = Math.round(36 * grid.getResources().getDisplayMetrics().density);
+        h.tap(grid, new android.graphics.Rect(cell % 7 * width / 7, cell / 7 * height, (cell % 7 + 1) * width / 7, (cell / 7 + 1) * height));
+        h.run(300);
+    }
+
     AppHost openReports() {
         AppHost h = launchAndLogin("demo", "demo1234");
-        h.activity().findViewById(R.id.menuReportsBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.menuReportsBtn));
         assertTrue(h.runUntil(R.id.reportCreateSelectFragment, 5000));
         return h;
     }
 
     /** The report type tooltip: the item at index (full, daily, periodic, messages, speed, engine off). */
     static void pickReport(AppHost h, int index) {
-        view(h, R.id.selectReportType).performClick();
+        h.tap(view(h, R.id.selectReportType));
         h.run(300);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        recycler(popup.getContentView()).getChildAt(index).performClick();
+        h.tap(recycler(popup.getContentView()).getChildAt(index));
         h.run(500);
     }
 
@@ -111,18 +126,18 @@ public class ReportsJobTest extends JobTest {
 
     /** The builder dialog (cars or drivers): taps the row showing the text, then Finish. */
     static void build(AppHost h, int includeId, String rowText) {
-        view(h, includeId).performClick();
+        h.tap(view(h, includeId));
         assertTrue(h.runUntil(R.id.reportBuilderDialog, 5000));
         ReportBuilderDialog dialog = (ReportBuilderDialog) current(h);
         MyFilterSelect holder = includeId == R.id.selectReportDrivers ? dialog.dataBinding.driverFilterHolder : dialog.dataBinding.carFilterHolder;
         assertTrue(waitFor(h, 10000, () -> holder.getAdapter() != null && holder.getAdapter().getItemCount() > 0));
         tapRow(h, holder.getItemList(), rowText);
-        dialog.getView().findViewById(R.id.btnFinish).performClick();
+        h.tap(dialog.getView().findViewById(R.id.btnFinish));
         assertTrue(h.runUntil(R.id.reportCreateSelectFragment, 5000));
     }
 
     static void show(AppHost h, int destination) {
-        view(h, R.id.imgShowReport).performClick();
+        h.tap(view(h, R.id.imgShowReport));
         assertTrue(h.runUntil(destination, 5000));
     }
 
@@ -133,27 +148,23 @@ public class ReportsJobTest extends JobTest {
         pickReport(h, 0);
         assertEquals(h.activity().getString(R.string.fullreport_list_title), label(h, R.id.selectReportType));
         build(h, R.id.selectReportCars, "Van 1");
-        System.out.println("=== cars label " + label(h, R.id.selectReportCars));
         show(h, R.id.fullReportListFragment);
         assertTrue("rows " + rows(h, R.id.reportList), waitFor(h, 10000, () -> rows(h, R.id.reportList) == 3));
-        System.out.println("=== full\n" + h.screenText());
 
         tapRow(h, (RecyclerView) view(h, R.id.reportList), "Speeding");
         assertTrue(h.runUntil(R.id.fullReportMapFragment, 5000));
         FragmentReportMapBinding map = DataBindingUtil.getBinding(current(h).getView());
-        System.out.println("=== map index " + map.getIndex() + " of " + map.getMaxNumberOfRecords() + "\n" + h.screenText());
         assertEquals(1, (int) map.getIndex());
-        view(h, R.id.imgNext).performClick();
+        h.tap(view(h, R.id.imgNext));
         h.run(300);
         assertEquals(2, (int) map.getIndex());
-        view(h, R.id.imgPrev).performClick();
+        h.tap(view(h, R.id.imgPrev));
         h.run(300);
-        view(h, R.id.imgPrev).performClick();
+        h.tap(view(h, R.id.imgPrev));
         h.run(300);
         assertEquals(0, (int) map.getIndex());
-        view(h, R.id.imgPlay).performClick();
+        h.tap(view(h, R.id.imgPlay));
         h.run(2500);
-        System.out.println("=== played to " + map.getIndex());
         assertTrue(map.getIndex() > 0);
     }
 
@@ -165,27 +176,39 @@ public class ReportsJobTest extends JobTest {
         build(h, R.id.selectReportCars, "Van 1");
         show(h, R.id.msgsReportListFragment);
         assertTrue("rows " + rows(h, R.id.reportList), waitFor(h, 10000, () -> rows(h, R.id.reportList) == 2));
-        System.out.println("=== msgs\n" + h.screenText());
         // the filter (event types from event-definitions, alerts from alerts/custom): only Speeding
-        view(h, R.id.txtFilter).performClick();
+        h.tap(view(h, R.id.txtFilter));
         assertTrue(h.runUntil(R.id.fullReportFilterDialog, 5000));
         ReportFilterDialog filter = (ReportFilterDialog) current(h);
         MyFilterSelect status = filter.dataBinding.statusFilterHolder;
         assertTrue(waitFor(h, 10000, () -> status.getAdapter() != null && status.getAdapter().getItemCount() == 4));
         tapRow(h, status.getItemList(), "Speeding");
-        filter.getView().findViewById(R.id.btnFinish).performClick();
+        h.tap(filter.getView().findViewById(R.id.btnFinish));
         assertTrue(h.runUntil(R.id.msgsReportListFragment, 5000));
         assertTrue("rows " + rows(h, R.id.reportList), waitFor(h, 10000, () -> rows(h, R.id.reportList) == 1));
-        System.out.println("=== msgs speeding\n" + h.screenText());
         assertTrue(h.screenText().contains("Speeding") && !h.screenText().contains("Leaving the depot"));
 
-        h.activity().findViewById(R.id.menuReportsBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.menuReportsBtn));
         assertTrue(h.runUntil(R.id.reportCreateSelectFragment, 5000));
         pickReport(h, 4);
         build(h, R.id.selectReportCars, "Van 1");
         show(h, R.id.speedReportListFragment);
+        // a km user's minimum starts at 120 km/h: Van 1's 104 km/h shows once the filter's minimum is 100 km/h
+        h.run(2000);
+        assertEquals(0, rows(h, R.id.reportList));
+        h.tap(view(h, R.id.txtFilter));
+        assertTrue(h.runUntil(R.id.fullReportFilterDialog, 5000));
+        h.tap(current(h).getView().findViewById(R.id.speedSelectorHolder));
+        android.widget.ListView speeds = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(28, speeds.getCount()); // 5..140 km/h
+        assertEquals("120", speeds.getItemAtPosition(speeds.getCheckedItemPosition()));
+        speeds.setSelection(19);
+        h.run(300);
+        h.tap(speeds.getChildAt(19 - speeds.getFirstVisiblePosition()));
+        h.run(300);
+        h.tap(current(h).getView().findViewById(R.id.btnFinish));
+        assertTrue(h.runUntil(R.id.speedReportListFragment, 5000));
         assertTrue("rows " + rows(h, R.id.reportList), waitFor(h, 10000, () -> rows(h, R.id.reportList) >= 1));
-        System.out.println("=== speed\n" + h.screenText());
         assertTrue(h.screenText().contains("104"));
     }
 
@@ -199,12 +222,28 @@ public class ReportsJobTest extends JobTest {
         // yesterday: Avi Cohen's one trip (35.2, 50 min), not the driverless one
         assertTrue("rows " + rows(h, R.id.lstDailyReport), waitFor(h, 10000, () -> rows(h, R.id.lstDailyReport) == 1));
         assertTrue(h.screenText().contains("35.2") && h.screenText().contains("00:50"));
-        System.out.println("=== daily\n" + h.screenText());
-        tapRow(h, (RecyclerView) view(h, R.id.lstDailyReport), "Avi Cohen");
+        // the filter: two days ago, Dana Levi instead of Avi Cohen; Finish reloads the report
+        h.tap(view(h, R.id.txtFilter));
+        assertTrue(h.runUntil(R.id.reportFilterBIDialog, 5000));
+        ReportFilterBIDialog filter = (ReportFilterBIDialog) current(h);
+        h.run(500);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -2);
+        tapDay(h, filter.dataBinding.pickDatesSpecificHolder.getDataBinding().singleDayCalender, day);
+        MyFilterSelect drivers = filter.dataBinding.driverFilterHolder;
+        assertTrue(waitFor(h, 10000, () -> drivers.getAdapter() != null && drivers.getAdapter().getItemCount() > 0));
+        tapRow(h, drivers.getItemList(), "Avi Cohen");
+        tapRow(h, drivers.getItemList(), "Dana Levi");
+        h.tap(filter.getView().findViewById(R.id.btnFinish));
+        assertTrue(h.runUntil(R.id.dailyReportFragment, 5000));
+        assertTrue("daily filtered\n" + h.screenText(), waitFor(h, 10000, () -> h.screenText().contains("41.0")));
+        // her one trip of that day (trips.json 502) and its totals: 41 km, 01:15 with the engine on
+        assertEquals(1, rows(h, R.id.lstDailyReport));
+        assertTrue(h.screenText().contains("Van 1") && h.screenText().contains("01:15") && !h.screenText().contains("35.2"));
+        tapRow(h, (RecyclerView) view(h, R.id.lstDailyReport), "Dana Levi");
         assertTrue(h.runUntil(R.id.fullReportMapFragment, 10000));
         h.run(500);
-        System.out.println("=== daily trip map\n" + h.screenText());
-        assertTrue(h.screenText().contains("Avi Cohen") && !h.activity().isLoading());
+        assertTrue(h.screenText().contains("Dana Levi") && !h.activity().isLoading());
     }
 
     /** J33 + J34: periodic report (none last month -> no data; the last 7 days -> rows), drill-down to days and a day's daily report; idle report. */
@@ -214,10 +253,9 @@ public class ReportsJobTest extends JobTest {
         pickReport(h, 2);
         show(h, R.id.periodicReportFragment);
         h.run(3000);
-        System.out.println("=== periodic " + rows(h, R.id.reportPeriodicList) + "\n" + h.screenText());
         assertTrue(h.screenText().contains(h.activity().getString(R.string.no_data_for_report_data_range)));
 
-        view(h, R.id.txtFilter).performClick();
+        h.tap(view(h, R.id.txtFilter));
         assertTrue(h.runUntil(R.id.reportFilterBIDialog, 5000));
         ReportFilterBIDialog filter = (ReportFilterBIDialog) current(h);
         Calendar from = Calendar.getInstance();
@@ -226,29 +264,25 @@ public class ReportsJobTest extends JobTest {
         filter.dataBinding.setCustomSelectedDate(from);
         filter.dataBinding.setCustomStartDate(from);
         filter.dataBinding.setCustomEndDate(Calendar.getInstance());
-        filter.getView().findViewById(R.id.btnFinish).performClick();
+        h.tap(filter.getView().findViewById(R.id.btnFinish));
         assertTrue(h.runUntil(R.id.periodicReportFragment, 5000));
         assertTrue("rows " + rows(h, R.id.reportPeriodicList), waitFor(h, 10000, () -> rows(h, R.id.reportPeriodicList) > 2));
-        System.out.println("=== periodic 7 days " + rows(h, R.id.reportPeriodicList) + "\n" + h.screenText());
 
         tapRow(h, (RecyclerView) view(h, R.id.reportPeriodicList), "Dana Levi");
         assertTrue(h.runUntil(R.id.periodicReportDrillDownFragment, 5000));
         assertTrue("rows " + rows(h, R.id.reportPeriodicList), waitFor(h, 10000, () -> rows(h, R.id.reportPeriodicList) > 2));
-        System.out.println("=== drill " + rows(h, R.id.reportPeriodicList) + "\n" + h.screenText());
         RecyclerView days = (RecyclerView) view(h, R.id.reportPeriodicList);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -2);
         tapRow(h, days, new java.text.SimpleDateFormat("dd/MM").format(day.getTime()));
         assertTrue(h.runUntil(R.id.dailyReportFragment, 5000));
         assertTrue("rows " + rows(h, R.id.lstDailyReport), waitFor(h, 10000, () -> rows(h, R.id.lstDailyReport) > 0));
-        System.out.println("=== drill day\n" + h.screenText());
 
-        h.activity().findViewById(R.id.menuReportsBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.menuReportsBtn));
         assertTrue(h.runUntil(R.id.reportCreateSelectFragment, 5000));
         pickReport(h, 5);
         show(h, R.id.idleReportFragment);
         assertTrue("rows " + rows(h, R.id.lstItems), waitFor(h, 10000, () -> rows(h, R.id.lstItems) > 0));
-        System.out.println("=== idle\n" + h.screenText());
         // yesterday's idle: 9 + 15 min of 2 h of trips
         assertTrue(h.screenText().contains("00:24") && h.screenText().contains("20%"));
     }
@@ -261,12 +295,12 @@ public class ReportsJobTest extends JobTest {
         h.run(500);
         ((EditText) h.activity().findViewById(R.id.userNameInput)).setText("otp");
         ((EditText) h.activity().findViewById(R.id.passwordInput)).setText("otp1234");
-        h.activity().findViewById(R.id.termsCheckbox).performClick();
-        h.activity().findViewById(R.id.loginBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.termsCheckbox));
+        h.tap(h.activity().findViewById(R.id.loginBtn));
         assertTrue(h.runUntil(R.id.otpVerificationFragment, 20000));
         h.run(500);
-        h.activity().findViewById(R.id.phoneRadioBtn).performClick();
-        h.activity().findViewById(R.id.sendBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.phoneRadioBtn));
+        h.tap(h.activity().findViewById(R.id.sendBtn));
         assertTrue(h.runUntil(R.id.otpFragment, 20000));
         h.run(500);
         int[] fields = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6};
@@ -275,7 +309,7 @@ public class ReportsJobTest extends JobTest {
         h.run(1000);
         // the tab is greyed out and does nothing
         assertTrue(h.activity().findViewById(R.id.menuReportsImg).getAlpha() < 0.5f);
-        h.activity().findViewById(R.id.menuReportsBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.menuReportsBtn));
         h.run(1000);
         assertTrue(h.destination().getId() != R.id.reportCreateSelectFragment);
     }

@@ -15,21 +15,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import com.evlavo.mobile.App;
 import com.evlavo.mobile.R;
 import com.evlavo.mobile.databinding.PopupSafetyPickDateBinding;
 import com.evlavo.mobile.host.AppHost;
 import com.evlavo.mobile.host.JobTest;
+import com.evlavo.mobile.jobs.cars.FakeMap;
+import com.evlavo.mobile.jobs.reports.ReportsJobTest;
+import com.evlavo.mobile.models.MyDriverReportInfo;
+import com.evlavo.mobile.models.ReportStatus;
 import com.evlavo.mobile.ui.custonviews.MyCalander;
 import com.evlavo.mobile.ui.models.TimeSelectType;
 import com.evlavo.mobile.ui.viewmodels.SafetyViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -91,27 +92,20 @@ public class SafetyJobTest extends JobTest {
         }
     }
 
-    static void clickRow(View root, int listId, int position, int childId) {
+    static void clickRow(AppHost h, View root, int listId, int position, int childId) {
         RecyclerView list = root.findViewById(listId);
+        list.scrollToPosition(position);
+        h.run(100);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
-        (childId == 0 ? holder.itemView : holder.itemView.findViewById(childId)).performClick();
+        h.tap(childId == 0 ? holder.itemView : holder.itemView.findViewById(childId));
     }
 
     private AppHost openSafety() {
         AppHost h = launchAndLogin("demo", "demo1234");
         h.run(1000);
-        h.activity().findViewById(R.id.menuSafetyBtn).performClick();
-        if (!h.runUntil(R.id.safetyFragment, 15000)) {
-            try {
-                java.lang.reflect.Field f = h.activity().getClass().getDeclaredField("navigationInProcess");
-                f.setAccessible(true);
-                System.out.println("=== lock " + f.get(h.activity()) + " dest " + h.destination());
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-            throw new AssertionError("safety screen");
-        }
+        h.tap(h.activity().findViewById(R.id.menuSafetyBtn));
+        assertTrue("safety screen", h.runUntil(R.id.safetyFragment, 15000));
         assertTrue("grade: " + h.screenText(), waitFor(h, 20000, () -> !text(screen(h), R.id.txtGradeScore).isEmpty()
                 && rows(screen(h), R.id.driverSafetyList) > 0));
         return h;
@@ -121,13 +115,12 @@ public class SafetyJobTest extends JobTest {
     @Test
     public void dashboard() {
         AppHost h = openSafety();
-        System.out.println("=== J35 screen\n" + h.screenText());
         // safety.json, yesterday: 80, 86, 94 -> 86.7
         assertEquals("86", text(screen(h), R.id.txtGradeScore));
         assertTrue(rows(screen(h), R.id.lstSafetyInfo) > 0);
         assertTrue(h.screenText().contains("Dana"));
 
-        h.activity().findViewById(R.id.safetyDataHolder).performClick();
+        h.tap(h.activity().findViewById(R.id.safetyDataHolder));
         h.run(500);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         PopupSafetyPickDateBinding picker = DataBindingUtil.getBinding(popup.getContentView());
@@ -139,25 +132,23 @@ public class SafetyJobTest extends JobTest {
         picker.setTimeSelectType(TimeSelectType.PICK_DATE);
         picker.setStartDate(from);
         picker.setEndDate(to);
-        popup.getContentView().findViewById(R.id.imgSave).performClick();
+        h.tap(popup.getContentView().findViewById(R.id.imgSave));
         assertTrue("new grade: " + text(screen(h), R.id.txtGradeScore),
                 waitFor(h, 15000, () -> !text(screen(h), R.id.txtGradeScore).equals("86") && !text(screen(h), R.id.txtGradeScore).isEmpty()));
-        System.out.println("=== J35 week\n" + h.screenText());
     }
 
     /** J36: two groups picked in SelectGroupForCompareDialog, compared on the safety screen. */
     @Test
     public void compareGroups() {
         AppHost h = openSafety();
-        h.activity().findViewById(R.id.btnCompareGroups).performClick();
+        h.tap(h.activity().findViewById(R.id.btnCompareGroups));
         assertTrue(h.runUntil(R.id.selectGroupForCompareDialog, 10000));
         assertTrue("groups: " + dialogText(h), waitFor(h, 10000, () -> rows(dialog(h), R.id.lstGroup) >= 2));
-        System.out.println("=== J36 picker\n" + dialogText(h));
-        clickRow(dialog(h), R.id.lstGroup, 0, R.id.imgCheckBox);
+        clickRow(h, dialog(h), R.id.lstGroup, 0, R.id.imgCheckBox);
         h.run(300);
-        clickRow(dialog(h), R.id.lstGroup, 1, R.id.imgCheckBox);
+        clickRow(h, dialog(h), R.id.lstGroup, 1, R.id.imgCheckBox);
         h.run(300);
-        dialog(h).findViewById(R.id.imgSave).performClick();
+        h.tap(dialog(h).findViewById(R.id.imgSave));
         assertTrue(h.runUntil(R.id.safetyFragment, 10000));
         h.run(1000);
         assertEquals(2, com.evlavo.mobile.repositories.ActiveUserRepo.INSTANCE.getGroups().size());
@@ -165,7 +156,6 @@ public class SafetyJobTest extends JobTest {
         // GET v2/safety/groups: a row for each of the two groups
         assertTrue("compared: " + h.screenText(), waitFor(h, 15000, () -> rows(screen(h), R.id.lstGroups) == 2));
         h.run(500);
-        System.out.println("=== J36 screen\n" + h.screenText());
         assertTrue(h.screenText().contains("Center"));
     }
 
@@ -173,48 +163,41 @@ public class SafetyJobTest extends JobTest {
     @Test
     public void achievementsAndDriverReport() throws Exception {
         AppHost h = openSafety();
-        h.activity().findViewById(R.id.btnAchievements).performClick();
+        h.tap(h.activity().findViewById(R.id.btnAchievements));
         assertTrue(h.runUntil(R.id.safetyDriversListFragment, 10000));
         assertTrue(waitFor(h, 10000, () -> rows(screen(h), R.id.lstDrivers) == 2));
         h.run(300);
-        System.out.println("=== J37 screen\n" + h.screenText());
         assertTrue(h.screenText().contains("Dana Levi") && h.screenText().contains("Avi Cohen"));
 
         // J38: pick both drivers, order their reports
-        h.activity().findViewById(R.id.txtInSelectMode).performClick();
+        h.tap(h.activity().findViewById(R.id.txtInSelectMode));
         h.run(300);
-        clickRow(screen(h), R.id.lstDrivers, 0, 0);
-        clickRow(screen(h), R.id.lstDrivers, 1, 0);
+        clickRow(h, screen(h), R.id.lstDrivers, 0, 0);
+        clickRow(h, screen(h), R.id.lstDrivers, 1, 0);
         h.run(500);
-        h.activity().findViewById(R.id.txtCreateReport).performClick();
+        h.tap(h.activity().findViewById(R.id.txtCreateReport));
         assertTrue(h.runUntil(R.id.filesInProgressDialog, 10000));
-        dialog(h).findViewById(R.id.txtGoDoIncomingBox).performClick();
+        h.tap(dialog(h).findViewById(R.id.txtGoDoIncomingBox));
         assertTrue(h.runUntil(R.id.inBoxDialog, 10000));
         assertTrue("inbox: " + dialogText(h), waitFor(h, 10000, () -> rows(dialog(h), R.id.lstInBox) == 2));
-        System.out.println("=== J38 inbox\n" + dialogText(h));
 
         // the export monitor polls every 30 s; the stand-in's export is ready on the second poll
         DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadowDm = shadowOf(dm);
         assertTrue("download started", waitFor(h, 45000, () -> shadowDm.getRequestCount() > 0));
         long id = 0;
-        List<com.evlavo.mobile.models.MyDriverReportInfo> reports = java.util.concurrent.Executors.newSingleThreadExecutor()
-                .submit(() -> com.evlavo.mobile.App.self.getDataBase().MyDriverReportDao().getAll()).get();
-        for (com.evlavo.mobile.models.MyDriverReportInfo r : reports) {
-            System.out.println("=== J38 row " + r.getDriverID() + " " + r.getReportStatus() + " " + r.getDownloadID() + " " + r.getServerPath());
+        List<MyDriverReportInfo> reports = Executors.newSingleThreadExecutor()
+                .submit(() -> App.self.getDataBase().MyDriverReportDao().getAll()).get();
+        for (MyDriverReportInfo r : reports) {
             if (r.getDownloadID() > 0) id = r.getDownloadID();
         }
         DownloadsOfHost.complete(RuntimeEnvironment.getApplication(), dm, id);
         h.run(2000);
-        System.out.println("=== J38 inbox done\n" + dialogText(h));
         // Dana's export delivered a file: her row opens the PDF through the FileProvider
         RecyclerView inbox = dialog(h).findViewById(R.id.lstInBox);
         int dana = rowWith(inbox, "Dana");
         int avi = rowWith(inbox, "Avi");
-        // the host's storage: a device's public Downloads folder lies under its external storage (FileProvider's external-path)
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(
-                android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
-        inbox.findViewHolderForAdapterPosition(dana).itemView.findViewById(R.id.imgDownloadFile).performClick();
+        h.tap(inbox.findViewHolderForAdapterPosition(dana).itemView.findViewById(R.id.imgDownloadFile));
         h.run(500);
         Intent open = shadowOf(h.activity()).getNextStartedActivity();
         while (open != null && !Intent.ACTION_VIEW.equals(open.getAction())) open = shadowOf(h.activity()).getNextStartedActivity();
@@ -222,15 +205,12 @@ public class SafetyJobTest extends JobTest {
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("com.evlavo.mobile.provider", open.getData().getAuthority());
         // Avi has no report file on the stand-in: his export failed, and "try again" orders it again
-        inbox.findViewHolderForAdapterPosition(avi).itemView.findViewById(R.id.btnTryAgain).performClick();
+        h.tap(inbox.findViewHolderForAdapterPosition(avi).itemView.findViewById(R.id.btnTryAgain));
         h.run(3000);
-        List<com.evlavo.mobile.models.MyDriverReportInfo> after = java.util.concurrent.Executors.newSingleThreadExecutor()
-                .submit(() -> com.evlavo.mobile.App.self.getDataBase().MyDriverReportDao().getAll()).get();
-        for (com.evlavo.mobile.models.MyDriverReportInfo r : after) {
-            System.out.println("=== J38 after " + r.getDriverID() + " " + r.getReportStatus() + " " + r.getReportID());
-        }
-        assertTrue(after.stream().anyMatch(r -> r.getDriverID().equals("101") && r.getReportStatus() == com.evlavo.mobile.models.ReportStatus.DOWNLOAD_DONE));
-        assertTrue(after.stream().anyMatch(r -> r.getDriverID().equals("102") && r.getReportStatus() == com.evlavo.mobile.models.ReportStatus.Pending));
+        List<MyDriverReportInfo> after = Executors.newSingleThreadExecutor()
+                .submit(() -> App.self.getDataBase().MyDriverReportDao().getAll()).get();
+        assertTrue(after.stream().anyMatch(r -> r.getDriverID().equals("101") && r.getReportStatus() == ReportStatus.DOWNLOAD_DONE));
+        assertTrue(after.stream().anyMatch(r -> r.getDriverID().equals("102") && r.getReportStatus() == ReportStatus.Pending));
     }
 
     static int rowWith(RecyclerView list, String text) {
@@ -247,42 +227,43 @@ public class SafetyJobTest extends JobTest {
     public void singleCarSafetyAndTrips() throws Exception {
         AppHost h = launchAndLogin("demo", "demo1234");
         if (h.destination().getId() != R.id.mainMapFragment) {
-            h.activity().findViewById(R.id.menuVehiclesBtn).performClick();
+            h.tap(h.activity().findViewById(R.id.menuVehiclesBtn));
             assertTrue(h.runUntil(R.id.mainMapFragment, 10000));
         }
         assertTrue(waitFor(h, 20000, () -> rows(screen(h), R.id.carList) > 0));
-        clickRow(screen(h), R.id.carList, 0, 0);
+        clickRow(h, screen(h), R.id.carList, 0, 0);
         assertTrue(h.runUntil(R.id.singleCarDetail, 15000));
+        h.run(300);
+        // the car screen picks its car when its map answers
+        assertEquals(1, FakeMap.ready(screen(h), R.id.mapView));
         h.run(1000);
-        h.activity().findViewById(R.id.txtSafetyHolder).performClick();
+        h.tap(h.activity().findViewById(R.id.txtSafetyHolder));
         assertTrue("single car safety: " + h.destination(), h.runUntil(R.id.singleCarSafetyFragment, 20000));
         SafetyViewModel vm = new ViewModelProvider(h.activity()).get(SafetyViewModel.class);
         String plate = vm.getSafetyReportData().getCarPlates().get(0).getItemID();
         assertTrue(waitFor(h, 20000, () -> vm.getSafetyModelData().getValue() != null && vm.getSafetyModelData().getValue().getDataReady()));
         h.run(1000);
-        System.out.println("=== J39 " + plate + "\n" + h.screenText());
+        // the first car of the drawer, Van 1, and its own trips (trips.json 501, 502), not the fleet's five
+        assertEquals("12-345-67", plate);
+        assertTrue(h.screenText().contains("Distance (km)\n59\nTrips\n2\nEngine on\n01:53\n"));
 
-        h.activity().findViewById(R.id.txtShowCalenderEvents).performClick();
+        h.tap(h.activity().findViewById(R.id.txtShowCalenderEvents));
         assertTrue(h.runUntil(R.id.tripInCalanderFragment, 10000));
         assertTrue(waitFor(h, 10000, () -> rows(screen(h), R.id.lstItems) >= 2));
         h.run(1000);
-        // the trips of trips.json: 12-345-67 and 34-567-89 drove three days ago, 23-456-78 yesterday
+        // Van 1 drove three days ago (trips.json 501)
         Calendar day = Calendar.getInstance();
-        day.add(Calendar.DATE, plate.equals("23-456-78") ? -1 : -3);
+        day.add(Calendar.DATE, -3);
         RecyclerView list = h.activity().findViewById(R.id.lstItems);
-        ((MyCalander) list.findViewHolderForAdapterPosition(0).itemView).changeActiveDate(day);
+        ReportsJobTest.tapDay(h, (MyCalander) list.findViewHolderForAdapterPosition(0).itemView, day);
         assertTrue("trips: " + h.screenText(), waitFor(h, 15000, () -> rows(screen(h), R.id.lstItems) >= 3));
         h.run(500);
-        System.out.println("=== J39 trips\n" + h.screenText());
-        clickRow(screen(h), R.id.lstItems, 2, R.id.tripHolder);
+        clickRow(h, screen(h), R.id.lstItems, 2, R.id.tripHolder);
         assertTrue(h.runUntil(R.id.dailyTripsMapDialog, 10000));
         h.run(500);
-        // the host's map (Google Play services' maps module is not on this machine): jobs/cars/FakeMap
-        java.lang.reflect.Method ready = Class.forName("com.evlavo.mobile.jobs.cars.FakeMap").getDeclaredMethod("ready", View.class, int.class);
-        ready.setAccessible(true);
-        ready.invoke(null, dialog(h), R.id.mapView);
+        // the host's map (Google Play services' maps module is not on this machine)
+        FakeMap.ready(dialog(h), R.id.mapView);
         assertTrue("trip points", waitFor(h, 15000, () -> vm.getTripPoints().size() == 3));
-        System.out.println("=== J39 trip " + vm.getTripPoints().size() + " points, " + vm.getTripSafetyPoints().size() + " events");
     }
 
     /** J39: a user without canAdminSafe gets the no-safety screen. */
@@ -293,24 +274,22 @@ public class SafetyJobTest extends JobTest {
         h.run(500);
         ((android.widget.EditText) h.activity().findViewById(R.id.userNameInput)).setText("otp");
         ((android.widget.EditText) h.activity().findViewById(R.id.passwordInput)).setText("otp1234");
-        h.activity().findViewById(R.id.termsCheckbox).performClick();
-        h.activity().findViewById(R.id.loginBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.termsCheckbox));
+        h.tap(h.activity().findViewById(R.id.loginBtn));
         assertTrue(h.runUntil(R.id.otpVerificationFragment, 20000));
         h.run(500);
-        h.activity().findViewById(R.id.phoneRadioBtn).performClick();
-        h.activity().findViewById(R.id.sendBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.phoneRadioBtn));
+        h.tap(h.activity().findViewById(R.id.sendBtn));
         assertTrue(h.runUntil(R.id.otpFragment, 20000));
         h.run(500);
         int[] fields = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6};
         for (int i = 0; i < 6; i++) ((android.widget.EditText) h.activity().findViewById(fields[i])).setText(String.valueOf(i + 1));
         assertTrue(waitFor(h, 40000, () -> h.destination().getId() == R.id.mainMapFragment || h.destination().getId() == R.id.dashBoardFragment));
-        h.activity().findViewById(R.id.menuSafetyBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.menuSafetyBtn));
         assertTrue(h.runUntil(R.id.noSafetyFragment, 10000));
         h.run(500);
-        System.out.println("=== J39 no safety\n" + h.screenText());
-        h.activity().findViewById(R.id.btnSafetyContact).performClick();
+        h.tap(h.activity().findViewById(R.id.btnSafetyContact));
         h.run(300);
         Intent web = shadowOf(h.activity()).getNextStartedActivity();
-        System.out.println("=== J39 link " + web);
     }
 }

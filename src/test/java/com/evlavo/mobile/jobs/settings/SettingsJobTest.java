@@ -13,10 +13,12 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.evlavo.mobile.App;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evlavo.mobile.R;
 import com.evlavo.mobile.databinding.FragmentLoginBinding;
 import com.evlavo.mobile.host.AppHost;
 import com.evlavo.mobile.host.JobTest;
+import com.evlavo.mobile.jobs.cars.FakeMap;
 import com.evlavo.mobile.models.UserModel;
 import com.evlavo.mobile.repositories.ActiveUserRepo;
 import com.evlavo.mobile.repositories.LoginRepo;
@@ -24,6 +26,7 @@ import com.evlavo.mobile.ui.fragments.ServiceCentersFragment;
 import com.evlavo.mobile.ui.models.DisplaySettingsModel;
 import com.evlavo.mobile.ui.models.UserSettingModel;
 import com.evlavo.weblib.network.responseModel.rest_response_model.ServiceCenterModel;
+import com.google.android.gms.maps.model.Marker;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -36,7 +39,7 @@ public class SettingsJobTest extends JobTest {
     private static final String PASSWORD = "settings1234";
 
     private static void click(AppHost h, int id) {
-        h.activity().findViewById(id).performClick();
+        h.tap(h.activity().findViewById(id));
         h.run(300);
     }
 
@@ -83,7 +86,7 @@ public class SettingsJobTest extends JobTest {
         while (!item.hasOnClickListeners() && item.getParent() instanceof View) {
             item = (View) item.getParent();
         }
-        item.performClick();
+        h.tap(item);
         h.run(1000);
     }
 
@@ -169,7 +172,7 @@ public class SettingsJobTest extends JobTest {
         click(h, R.id.settingsLogoutBtn);
         View logout = popupContent().findViewById(R.id.logoutPopupBtn);
         assertNotNull(logout);
-        logout.performClick();
+        h.tap(logout);
         assertTrue(h.runUntil(R.id.loginFragment, 15000));
         assertFalse(savedUsers().contains(USER));
     }
@@ -219,9 +222,9 @@ public class SettingsJobTest extends JobTest {
         assertTrue(savedUsers().contains(USER));
     }
 
-    // J44: service centres from the server, by city and by name, shown on the map
+    // J44: service centres from the server, by city and by name, shown on the map; a centre's pin opens the list at it
     @Test
-    public void serviceCentresSortedAndShownOnMap() {
+    public void serviceCentresSortedAndShownOnMap() throws Exception {
         AppHost h = launchAndLogin(USER, PASSWORD);
         openSettings(h);
         click(h, R.id.settingsServicesCenterBtn);
@@ -232,10 +235,36 @@ public class SettingsJobTest extends JobTest {
         click(h, R.id.imgName);
         h.run(500);
         assertEquals(List.of("Evlavo Beer Sheva", "Evlavo Center", "Evlavo Haifa"), names(screen.getAdapter().getServiceCenters()));
+        click(h, R.id.imgCity);
+        assertEquals(List.of("Beer Sheva", "Haifa", "Tel Aviv"), cities(screen.getAdapter().getServiceCenters()));
 
         click(h, R.id.showCentersOnMapSwitchOption);
         pickInPopup(h, h.activity().getString(R.string.show_centers_on_map_popup_yes));
         assertTrue(ActiveUserRepo.INSTANCE.getShowCentersOnMap());
+
+        // a tap on the Tel Aviv centre's pin on the map opens the centres screen scrolled to it
+        click(h, R.id.imgBackButton);
+        assertTrue(h.runUntil(R.id.mainSettingsFragment, 5000));
+        click(h, R.id.imgBackButton);
+        assertTrue(h.runUntil(R.id.mainMapFragment, 5000));
+        assertEquals(1, FakeMap.ready(h.activity().getWindow().getDecorView(), R.id.mapView));
+        Marker pin = null;
+        for (long end = System.currentTimeMillis() + 10000; pin == null && System.currentTimeMillis() < end; h.run(200)) {
+            // service_centers.json's point (the app keeps it as a float)
+            pin = FakeMap.markers().stream().filter(m -> Math.abs(m.getPosition().latitude - 32.066) < 1e-5
+                    && Math.abs(m.getPosition().longitude - 34.788) < 1e-5).findFirst().orElse(null);
+        }
+        assertNotNull("no Tel Aviv pin", pin);
+        assertTrue(FakeMap.tap(pin));
+        assertTrue(h.runUntil(R.id.serviceCentersFragment, 5000));
+        runWhileLoading(h);
+        screen = (ServiceCentersFragment) h.navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+        LinearLayoutManager list = (LinearLayoutManager) screen.getDataBinding().lstCenters.getLayoutManager();
+        for (long end = System.currentTimeMillis() + 5000; list.findFirstVisibleItemPosition() < 0 && System.currentTimeMillis() < end; ) {
+            h.run(200);
+        }
+        int picked = names(screen.getAdapter().getServiceCenters()).indexOf("Evlavo Center");
+        assertTrue(picked + " not shown", list.findFirstVisibleItemPosition() <= picked && picked <= list.findLastVisibleItemPosition());
     }
 
     private static List<String> cities(List<ServiceCenterModel> centres) {
@@ -254,16 +283,13 @@ public class SettingsJobTest extends JobTest {
         return out;
     }
 
-    // J45: the update dialog's button opens the store; the QA user name and password switch the app to QA (and back);
-    // a QA login still reaches the stand-in
+    // J45: the QA user name and password switch the app to QA (and back); a QA login still reaches the stand-in
+    // (the update dialog's store link: StartOwnServerTest, whose server requires a new version)
     @Test
-    public void updateLinkAndQaSwitchOnTheLoginScreen() {
+    public void qaSwitchOnTheLoginScreen() {
         AppHost h = launch();
         assertTrue(h.runUntil(R.id.loginFragment, 20000));
         h.run(500);
-        click(h, R.id.appVerDialogLoginBtn);
-        assertEquals("market://details?id=com.evlavo.mobile",
-                String.valueOf(shadowOf(h.activity()).getNextStartedActivity().getData()));
         ((EditText) h.activity().findViewById(R.id.userNameInput)).setText("035550199");
         ((EditText) h.activity().findViewById(R.id.passwordInput)).setText("035550199");
         click(h, R.id.loginBtn);

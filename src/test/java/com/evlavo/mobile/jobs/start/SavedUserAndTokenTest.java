@@ -74,12 +74,12 @@ public class SavedUserAndTokenTest extends JobTest {
         h.run(500);
         ((EditText) h.activity().findViewById(R.id.userNameInput)).setText("otp");
         ((EditText) h.activity().findViewById(R.id.passwordInput)).setText("otp1234");
-        h.activity().findViewById(R.id.termsCheckbox).performClick();
-        h.activity().findViewById(R.id.loginBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.termsCheckbox));
+        h.tap(h.activity().findViewById(R.id.loginBtn));
         assertTrue("method screen", h.runUntil(R.id.otpVerificationFragment, 20000));
         h.run(500);
-        h.activity().findViewById(R.id.phoneRadioBtn).performClick();
-        h.activity().findViewById(R.id.sendBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.phoneRadioBtn));
+        h.tap(h.activity().findViewById(R.id.sendBtn));
         assertTrue("code screen", h.runUntil(R.id.otpFragment, 20000));
         h.run(500);
 
@@ -135,22 +135,22 @@ public class SavedUserAndTokenTest extends JobTest {
         ((EditText) h.activity().findViewById(R.id.userNameInput)).setText("settings");
         ((EditText) h.activity().findViewById(R.id.passwordInput)).setText("settings1234");
         if (!DataBindingUtil.<FragmentLoginBinding>findBinding(h.activity().findViewById(R.id.userNameInput)).getRememberMeLoginChecked()) {
-            h.activity().findViewById(R.id.oneTimeLoginCheckbox).performClick();
+            h.tap(h.activity().findViewById(R.id.oneTimeLoginCheckbox));
         }
-        h.activity().findViewById(R.id.termsCheckbox).performClick();
-        h.activity().findViewById(R.id.loginBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.termsCheckbox));
+        h.tap(h.activity().findViewById(R.id.loginBtn));
         runUntilMain(h);
         assertEquals("settings", LoginRepo.INSTANCE.getLastSavedUser().getUserName());
 
         addUser(h);
-        h.activity().findViewById(R.id.usersDropdownBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.usersDropdownBtn));
         h.run(1000);
         RecyclerView list = h.activity().findViewById(R.id.lstSavedUsers);
         assertEquals(2, list.getChildCount());
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView name = (TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(0);
             if (name.getText().toString().equals("demo")) {
-                list.getChildAt(i).performClick();
+                h.tap(list.getChildAt(i));
             }
         }
         runUntilMain(h);
@@ -159,9 +159,9 @@ public class SavedUserAndTokenTest extends JobTest {
 
     /** Settings -> "add user": the login screen, the saved users kept. */
     private static void addUser(AppHost h) {
-        h.activity().findViewById(R.id.imgSettings).performClick();
+        h.tap(h.activity().findViewById(R.id.imgSettings));
         assertTrue(h.runUntil(R.id.mainSettingsFragment, 5000));
-        h.activity().findViewById(R.id.settingsAddUserBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.settingsAddUserBtn));
         assertTrue(h.runUntil(R.id.loginFragment, 5000));
         h.run(500);
     }

@@ -17,9 +17,9 @@ public class StartLoginTest extends JobTest {
         ((EditText) h.activity().findViewById(R.id.userNameInput)).setText(user);
         ((EditText) h.activity().findViewById(R.id.passwordInput)).setText(password);
         if (terms) {
-            h.activity().findViewById(R.id.termsCheckbox).performClick();
+            h.tap(h.activity().findViewById(R.id.termsCheckbox));
         }
-        h.activity().findViewById(R.id.loginBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.loginBtn));
     }
 
     private static void assertMain(AppHost h) {
@@ -44,7 +44,7 @@ public class StartLoginTest extends JobTest {
         typeLogin(h, "035550199", "035550199", false);
         h.run(200);
         assertEquals(text(h, R.string.qa_mode_toast), ShadowToast.getTextOfLatestToast());
-        h.activity().findViewById(R.id.loginBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.loginBtn));
         h.run(200);
         assertEquals(text(h, R.string.prod_mode_toast), ShadowToast.getTextOfLatestToast());
 
@@ -90,8 +90,8 @@ public class StartLoginTest extends JobTest {
         typeLogin(h, "otp", "otp1234", true);
         assertTrue("method screen", h.runUntil(R.id.otpVerificationFragment, 20000));
         h.run(500);
-        h.activity().findViewById(R.id.phoneRadioBtn).performClick();
-        h.activity().findViewById(R.id.sendBtn).performClick();
+        h.tap(h.activity().findViewById(R.id.phoneRadioBtn));
+        h.tap(h.activity().findViewById(R.id.sendBtn));
         assertTrue("code screen", h.runUntil(R.id.otpFragment, 20000));
         h.run(500);
         int[] fields = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6};

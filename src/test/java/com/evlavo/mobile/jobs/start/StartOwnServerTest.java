@@ -1,5 +1,6 @@
 package com.evlavo.mobile.jobs.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.evlavo.mobile.R;
@@ -74,6 +75,9 @@ public class StartOwnServerTest extends JobTest {
             assertTrue(h.runUntil(R.id.loginFragment, 20000));
             h.run(3000);
             assertTrue("update dialog", h.activity().findViewById(R.id.appVerDialogLoginBtn).isShown());
+            h.tap(h.activity().findViewById(R.id.appVerDialogLoginBtn));
+            assertEquals("market://details?id=com.evlavo.mobile",
+                    String.valueOf(org.robolectric.Shadows.shadowOf(h.activity()).getNextStartedActivity().getData()));
         } finally {
             Files.writeString(file, saved);
         }
@@ -95,8 +99,8 @@ public class StartOwnServerTest extends JobTest {
                 h.run(200);
             }
             assertTrue("terms dialog", h.activity().findViewById(R.id.dialogLoginBtn).isShown());
-            h.activity().findViewById(R.id.dialogTermsCheckbox).performClick();
-            h.activity().findViewById(R.id.dialogLoginBtn).performClick();
+            h.tap(h.activity().findViewById(R.id.dialogTermsCheckbox));
+            h.tap(h.activity().findViewById(R.id.dialogLoginBtn));
             end = System.currentTimeMillis() + 30000;
             while (System.currentTimeMillis() < end && h.destination().getId() != R.id.mainMapFragment
                     && h.destination().getId() != R.id.dashBoardFragment) {

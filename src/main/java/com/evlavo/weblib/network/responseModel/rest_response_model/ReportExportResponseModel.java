@@ -23,11 +23,6 @@ public class ReportExportResponseModel extends ITCError {
         return export_id;
     }
 
-    @Override
-    public String getReportID() {
-        return export_id;
-    }
-
 
     /**
      * Only a missing export_id gives NO_CONN. An empty string still counts as OK.
