@@ -72,15 +72,25 @@ public abstract class JobTest {
         }
         h.tap(h.activity().findViewById(R.id.termsCheckbox));
         h.tap(h.activity().findViewById(R.id.loginBtn));
+        runUntilMain(h);
+        return h;
+    }
+
+    /** Runs until the main screen (dashboard or map) shows; fails after 30 s. */
+    protected static void runUntilMain(AppHost h) {
         long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             h.run(200);
-            int id = h.destination().getId();
-            if (id == R.id.dashBoardFragment || id == R.id.mainMapFragment) {
-                return h;
+            if (isMain(h)) {
+                return;
             }
         }
-        throw new AssertionError("no main screen after login: " + h.destination() + "\n" + h.screenText());
+        throw new AssertionError("no main screen: " + h.destination() + "\n" + h.screenText());
+    }
+
+    protected static boolean isMain(AppHost h) {
+        int id = h.destination().getId();
+        return id == R.id.dashBoardFragment || id == R.id.mainMapFragment;
     }
 
     @After

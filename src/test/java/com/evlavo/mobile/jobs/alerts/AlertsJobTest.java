@@ -2,7 +2,6 @@ package com.evlavo.mobile.jobs.alerts;
 
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evlavo.mobile.App;
@@ -27,7 +26,7 @@ public abstract class AlertsJobTest extends JobTest {
      * own fetch brings them as new alerts, in pages of alerts_page_size (server.json).
      */
     protected AppHost openAlertList() {
-        AppHost h = loginRemembered();
+        AppHost h = launchAndLogin("demo", "demo1234");
         String fromDate = "AlertsFromDate " + CONTACT;
         for (int i = 0; i < 100 && (App.self.getPrefsHelper().getString(fromDate, "").isEmpty() || App.self.getGettingMsgsInProgress()); i++) {
             h.run(100);
@@ -42,28 +41,6 @@ public abstract class AlertsJobTest extends JobTest {
         }
         h.run(1000); // let the list's fetch end before a tap
         return h;
-    }
-
-    /** Logs demo in through the login screen with "remember me" ticked, so the user is saved on the device. */
-    protected AppHost loginRemembered() {
-        AppHost h = launch();
-        assertTrue("login screen", h.runUntil(R.id.loginFragment, 20000));
-        h.run(500);
-        ((EditText) h.activity().findViewById(R.id.userNameInput)).setText("demo");
-        ((EditText) h.activity().findViewById(R.id.passwordInput)).setText("demo1234");
-        if (!shown(h, com.evlavo.mobile.ui.fragments.LoginFragment.class).getDataBinding().getRememberMeLoginChecked()) {
-            h.tap(h.activity().findViewById(R.id.oneTimeLoginCheckbox));
-        }
-        h.tap(h.activity().findViewById(R.id.termsCheckbox));
-        h.tap(h.activity().findViewById(R.id.loginBtn));
-        for (int i = 0; i < 150; i++) {
-            h.run(200);
-            int id = h.destination().getId();
-            if (id == R.id.dashBoardFragment || id == R.id.mainMapFragment) {
-                return h;
-            }
-        }
-        throw new AssertionError("no main screen after login: " + h.destination() + "\n" + h.screenText());
     }
 
     /** Runs a Room query off the main thread, as the app does. */

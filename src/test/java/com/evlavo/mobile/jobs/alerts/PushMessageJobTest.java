@@ -26,7 +26,7 @@ public class PushMessageJobTest extends AlertsJobTest {
 
     @Test
     public void pushNotificationTapOpensTheAlertListOfItsUser() {
-        AppHost h = loginRemembered(); // demo, no 2FA: its first login saves it with its ids
+        AppHost h = launchAndLogin("demo", "demo1234"); // demo, no 2FA: its first login saves it with its ids
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
 
         // a new token while the user is in the app goes to the push server

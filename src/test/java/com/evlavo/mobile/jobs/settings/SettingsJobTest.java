@@ -12,10 +12,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.evlavo.mobile.App;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import com.evlavo.mobile.R;
-import com.evlavo.mobile.databinding.FragmentLoginBinding;
 import com.evlavo.mobile.host.AppHost;
 import com.evlavo.mobile.host.JobTest;
 import com.evlavo.mobile.jobs.cars.FakeMap;
@@ -177,20 +175,9 @@ public class SettingsJobTest extends JobTest {
         assertFalse(savedUsers().contains(USER));
     }
 
-    /** Logs in through the login screen with "remember me" ticked. */
+    /** Logs in through the login screen with "remember me" ticked; the user's main screen is the map. */
     private AppHost loginRemembered() {
-        AppHost h = launch();
-        assertTrue(h.runUntil(R.id.loginFragment, 20000));
-        h.run(500);
-        ((EditText) h.activity().findViewById(R.id.userNameInput)).setText(USER);
-        ((EditText) h.activity().findViewById(R.id.passwordInput)).setText(PASSWORD);
-        FragmentLoginBinding login = DataBindingUtil.findBinding(h.activity().findViewById(R.id.userNameInput));
-        if (!login.getRememberMeLoginChecked()) {
-            click(h, R.id.oneTimeLoginCheckbox);
-        }
-        assertTrue(login.getRememberMeLoginChecked());
-        click(h, R.id.termsCheckbox);
-        click(h, R.id.loginBtn);
+        AppHost h = launchAndLogin(USER, PASSWORD);
         assertTrue(h.runUntil(R.id.mainMapFragment, 30000));
         h.run(500);
         return h;

@@ -75,14 +75,7 @@ public class ChangePasswordJobTest extends JobTest {
         // the user types the new password over the old one (the boxes stay ticked)
         type(h, R.id.passwordInput, "new5678");
         h.tap(h.activity().findViewById(R.id.loginBtn));
-        long end = System.currentTimeMillis() + 30000;
-        int id;
-        do {
-            h.run(200);
-            id = h.destination().getId();
-        } while (System.currentTimeMillis() < end && id != R.id.mainMapFragment && id != R.id.dashBoardFragment);
-        assertTrue("main screen: " + h.destination() + "\n" + h.screenText(),
-                id == R.id.mainMapFragment || id == R.id.dashBoardFragment);
+        runUntilMain(h);
         assertEquals("newpass", ActiveUserRepo.INSTANCE.getUserDetails().getUserName());
     }
 }

@@ -42,21 +42,6 @@ import org.robolectric.annotation.Config;
 @Config(instrumentedPackages = "com.evlavo.standin")
 public class SavedUserAndTokenTest extends JobTest {
 
-    private static void assertMain(AppHost h) {
-        int id = h.destination().getId();
-        assertTrue("main screen: " + h.destination(), id == R.id.mainMapFragment || id == R.id.dashBoardFragment);
-    }
-
-    private static void runUntilMain(AppHost h) {
-        long end = System.currentTimeMillis() + 30000;
-        int id;
-        do {
-            h.run(200);
-            id = h.destination().getId();
-        } while (System.currentTimeMillis() < end && id != R.id.mainMapFragment && id != R.id.dashBoardFragment);
-        assertMain(h);
-    }
-
     private static UserModel savedUser(String name) throws Exception {
         for (UserModel u : Executors.newSingleThreadExecutor().submit(() -> App.self.getDataBase().userDao().getAll()).get()) {
             if (u.getUserName().equals(name)) {
@@ -124,7 +109,7 @@ public class SavedUserAndTokenTest extends JobTest {
         // the refresh grant took the old refresh token, and the new access token is good for the job's requests
         assertEquals(401, request("POST", "api/v1/oauth/token", null, "grant_type=refresh_token&refresh_token=" + oldRefresh));
         assertEquals(200, request("GET", "api/v2/users/me", newAccess, null));
-        assertMain(h);
+        assertTrue("main screen: " + h.destination(), isMain(h));
     }
 
     /** J3: two saved users (the second added from the settings); picking one in the drop-down logs that one in. */

@@ -22,11 +22,6 @@ public class StartLoginTest extends JobTest {
         h.tap(h.activity().findViewById(R.id.loginBtn));
     }
 
-    private static void assertMain(AppHost h) {
-        int id = h.destination().getId();
-        assertTrue("main screen: " + h.destination(), id == R.id.mainMapFragment || id == R.id.dashBoardFragment);
-    }
-
     private static String text(AppHost h, int resId) {
         return h.activity().getString(resId);
     }
@@ -67,18 +62,17 @@ public class StartLoginTest extends JobTest {
     @Test
     public void loginThenAutoLoginOnNextStart() {
         AppHost first = launchAndLogin("demo", "demo1234");
-        assertMain(first);
+        assertTrue("main screen: " + first.destination(), isMain(first));
         first.controller.pause().stop().destroy();
 
         // splash -> login -> main, with no typing (the login screen may pass quicker than a look at it)
         AppHost h = launch();
         long end = System.currentTimeMillis() + 50000;
-        while (System.currentTimeMillis() < end && h.destination().getId() != R.id.mainMapFragment
-                && h.destination().getId() != R.id.dashBoardFragment) {
+        while (System.currentTimeMillis() < end && !isMain(h)) {
             h.run(200);
         }
         h.run(1000);
-        assertMain(h);
+        assertTrue("main screen: " + h.destination(), isMain(h));
     }
 
     /** J5-J7: a 2FA user picks the code method, types the code and passes the all-set screen to the main screen. */
@@ -104,6 +98,6 @@ public class StartLoginTest extends JobTest {
         while (System.currentTimeMillis() < end && h.destination().getId() == R.id.evlavoAllSetFragment) {
             h.run(200);
         }
-        assertMain(h);
+        assertTrue("main screen: " + h.destination(), isMain(h));
     }
 }
