@@ -1,6 +1,7 @@
 package com.evlavo.mobile.jobs.cars;
 
 import static com.evlavo.mobile.jobs.cars.CarListJobTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +19,7 @@ import com.evlavo.mobile.R;
 import com.evlavo.mobile.host.AppHost;
 import com.evlavo.mobile.host.JobTest;
 import com.evlavo.mobile.models.MyVecInfo;
-import java.io.File;
-import java.nio.file.Files;
+import java.io.OutputStream;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -57,13 +58,18 @@ public class CarDocsJobTest extends JobTest {
         AppHost h = CarScreenJobTest.openCar(this, launchAndLogin("demo", "demo1234"), "12-345-67");
         assertTrue(waitFor(h, 15000, () -> h.screenText().contains("Images and documents")));
 
-        // add: the first tile opens the camera / gallery chooser; the gallery answers with a photo
+        // add: the first tile opens the camera / gallery chooser; the camera writes its shot into the file the app
+        // handed it and answers with no data
         clickDoc(h, 0);
         ShadowActivity.IntentForResult asked = shadowOf(h.activity()).getNextStartedActivityForResult();
         assertNotNull("no picker", asked);
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.jpg");
-        Files.write(photo.toPath(), new byte[] {1, 2, 3});
-        shadowOf(h.activity()).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent camera = (Intent) asked.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = h.activity().getContentResolver().openOutputStream(shot)) {
+            out.write(new byte[] {1, 2, 3});
+        }
+        shadowOf(h.activity()).receiveResult(asked.intent, Activity.RESULT_OK, null);
         assertTrue("docs: " + docs("12-345-67"), waitFor(h, 10000, () -> docs("12-345-67") == 1));
 
         // delete: the photo's tile opens its dialog, whose remove button takes it away
