@@ -543,7 +543,10 @@ class App : Application(), OnMapsSdkInitializedCallback {
         }
 
         val localizedContext: Context = self.createConfigurationContext(conf)
-        return localizedContext.resources.getQuantityString(stringID, quantity, quantity)
+        return if (formatArgs.isEmpty())
+            localizedContext.resources.getQuantityString(stringID, quantity, quantity)
+        else
+            localizedContext.resources.getQuantityString(stringID, quantity, *formatArgs)
 
     }
 
