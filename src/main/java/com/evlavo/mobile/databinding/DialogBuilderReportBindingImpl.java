@@ -166,10 +166,15 @@ public class DialogBuilderReportBindingImpl extends DialogBuilderReportBinding {
     }
 
     /**
-     * Only stores the value. It sets no dirty bit and executeBindings never reads it.
+     * Sets bit 0x2, announces property 36 and requests a rebind.
      */
     public void setAllowDriverSearch(boolean AllowDriverSearch) {
         this.mAllowDriverSearch = AllowDriverSearch;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
 
     /**
@@ -317,6 +322,7 @@ public class DialogBuilderReportBindingImpl extends DialogBuilderReportBinding {
         }
         // Reads every field once into a local, so all branches below use the same snapshot.
         boolean allowCarSearch = mAllowCarSearch;
+        boolean allowDriverSearch = mAllowDriverSearch;
         com.evlavo.mobile.ui.adapter.MultipleChoiceAdapter carSelectAdapter = mCarSelectAdapter;
         android.view.View.OnClickListener listener = mListener;
         String carsPicked = mCarsPicked;
@@ -394,7 +400,10 @@ public class DialogBuilderReportBindingImpl extends DialogBuilderReportBinding {
         if ((dirtyFlags & 0x10004L) != 0) {
 
             this.carFilterHolder.setAllowSearch(allowCarSearch);
-            this.driverFilterHolder.setAllowSearch(allowCarSearch);
+        }
+        if ((dirtyFlags & 0x10002L) != 0) {
+
+            this.driverFilterHolder.setAllowSearch(allowDriverSearch);
         }
         if ((dirtyFlags & 0x10800L) != 0) {
 
