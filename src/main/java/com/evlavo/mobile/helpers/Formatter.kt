@@ -40,13 +40,13 @@ class Formatter {
                 originalNumber.toString()
             } else {
                 val y: Double = digitsToShow?.let {
-                    String.format("%." + digitsToShow + "f", numberToShow)
+                    String.format(Locale.US, "%." + digitsToShow + "f", numberToShow)
                 }?.toDouble() ?: kotlin.run {
-                    App.self.getString(R.string.one_digits, numberToShow).toDouble()
+                    String.format(Locale.US, App.self.getString(R.string.one_digits), numberToShow).toDouble()
                 }
                 val intY = y.toInt()
                 // Drops a zero fraction left by rounding, so "10.0" becomes "10".
-                if (y - intY > 0) "$y" else "$intY"
+                if (y - intY != 0.0) "$y" else "$intY"
             }
         }
 
