@@ -25,8 +25,8 @@ class DataHandleService : LifecycleService() {
     }
 
     /**
-     * Set by the first AUTO_UPDATE_CARS and cleared only in onDestroy. Further AUTO_UPDATE_CARS
-     * intents therefore never start a second refresh chain.
+     * Set by the first AUTO_UPDATE_CARS and cleared when a refresh fails or in onDestroy. While it
+     * is set, further AUTO_UPDATE_CARS intents never start a second refresh chain.
      */
     private var autoUpdateStarted = false
     var serviceEnabled = true
@@ -54,6 +54,8 @@ class DataHandleService : LifecycleService() {
                 // 30 * 1000 ms = 30 s. A false result ends the chain, because nothing reschedules
                 // it.
                 handler.postDelayed(updateCarsTask, 30 * 1000)
+            } else if (!it) {
+                autoUpdateStarted = false
             }
         }
     }
