@@ -908,7 +908,7 @@ class DataServiceViewModel(private val service: DataHandleService) {
                     downloadReportAgainFromDB(reportID)
                 }
             }.flowOn(Dispatchers.IO).catch {
-                updateServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, SEND_COMMAND))
+                updateServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, ServerAnswerRepo.DOWNLOAD_REPORT_AGAIN))
             }.collectLatest { model: NetworkRequest? ->
                 if (model!!.GetError() == ERROR_TYPE.NO_CONN) {
                     // Without a connection, only the type id is set and no answer is posted.
