@@ -75,7 +75,7 @@ object ActiveUserRepo {
             periodicActivityFound = false
             idleReportFound = false
             model?.permissions?.forEach {
-                when (it.lowercase(Locale.getDefault())) {
+                when (it.lowercase(Locale.ROOT)) {
                     "canrunreports" -> canRunReportsFound = true
                     "canrungenericreport" -> canRunGenericReportFound = true
                     "canrunmessagereport" -> canRunMessageReportFound = true
