@@ -35,11 +35,13 @@ object AlertsRepo {
         hasUnReadAlertsMonitor.postValue(null)
         // displayedAlertList is not rebuilt here. It keeps its previous contents until
         // getStoredAlerts or addNewAlerts runs.
-        fullAlertList = getAlertsFromDB(contactID)
-        fullAlertList.forEach {
-            it.marked = false
+        synchronized(updateStoredAlerts) {
+            fullAlertList = getAlertsFromDB(contactID)
+            fullAlertList.forEach {
+                it.marked = false
+            }
+            updateUnreadAlertsStatus()
         }
-        updateUnreadAlertsStatus()
     }
 
     /**
@@ -168,6 +170,7 @@ object AlertsRepo {
                         fromDate.set(Calendar.HOUR_OF_DAY, 0)
                         fromDate.set(Calendar.MINUTE, 0)
                         fromDate.set(Calendar.SECOND, 0)
+                        fromDate.set(Calendar.MILLISECOND, 0)
                         toDate.set(Calendar.HOUR_OF_DAY, 23)
                         toDate.set(Calendar.MINUTE, 59)
                         toDate.set(Calendar.SECOND, 59)
