@@ -53,7 +53,7 @@ import com.evlavo.weblib.network.responseModel.rest_response_model.VehicleLocati
 
 import java.util.Calendar
 
-@BindingAdapter("localizedText")
+@BindingAdapter("showPasswordChars")
 fun TextView.showPasswordChars(show: Boolean) {
     // A null transformation shows the raw characters; PasswordTransformationMethod masks them.
     transformationMethod = if (show )
@@ -697,7 +697,7 @@ fun attributedText(b: TextView, attributedTextToShow: String?="", attributedImag
         var span = SpannableString(it)
         attributedImage?.let {
             val imgId: Int = resources.getIdentifier(attributedImage, "drawable", b.context.packageName)
-            if (imgId != -1) {
+            if (imgId != 0) {
                 // The image span replaces the first of two added spaces. Marking then searches
                 // this padded string, so its indices match the span.
                 span = SpannableString("  $attributedTextToShow")
@@ -747,8 +747,8 @@ fun eventDataForTime(b: TextView?, eventData: Event?, timeFormat: String?) {
 fun setTextByLocal(b: TextView?, textByLocal: String?= null, local:String?) {
     b ?: return
 
-    val id = b.resources.getIdentifier(textByLocal, "string", b.context.packageName)
-    if (id != -1) {
+    val id = textByLocal?.let { b.resources.getIdentifier(it, "string", b.context.packageName) } ?: 0
+    if (id != 0) {
         // The text is resolved through the app's own locale, not the view's resources.
         b.text = App.self.getStringByLocal(id)
     }
@@ -811,7 +811,7 @@ fun requestAutoSizeText(view: AppCompatTextView?,
         var span = SpannableString(autoSizeText ?: view.text)
         attributedImageStart?.let {
             val imgId: Int = view.resources.getIdentifier(it, "drawable", view.context.packageName)
-            if (imgId != -1) {
+            if (imgId != 0) {
                 val add = span.toString()
                 // Two spaces are prepended and the image covers the first one, so the second keeps
                 // the image apart from the text.
@@ -827,7 +827,7 @@ fun requestAutoSizeText(view: AppCompatTextView?,
         }
         attributedImageEnd?.let {
             val imgId: Int = view.resources.getIdentifier(it, "drawable", view.context.packageName)
-            if (imgId != -1) {
+            if (imgId != 0) {
                 val add = span.toString()
                 // Two spaces are appended and the image span covers only the last one. For "Car"
                 // the text becomes "Car  " (length 5) and the image sits on index 4 to 5.
