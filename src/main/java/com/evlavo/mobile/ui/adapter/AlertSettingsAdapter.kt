@@ -20,10 +20,14 @@ class AlertSettingsAdapter(context: Context, var alertList: ArrayList<MyCustomAl
     private var filterText: String = ""
     private var currentFilterText: String = ""
 
+    // Set on the main thread before each submit; read by the diff on its background thread.
+    @Volatile
+    private var filterChangedForDiff: Boolean = false
+
     val context: Context = context
 
-    // Items count as changed while the filter text differs from the one last bound,
-    // so the marked text gets redrawn.
+    // Items count as changed when, at submit time, the filter text differed from the one last
+    // bound, so the marked text gets redrawn.
     private val mDiffer: AsyncListDiffer<MyCustomAlert> = AsyncListDiffer(
         this,
         object : DiffUtil.ItemCallback<MyCustomAlert>() {
@@ -31,7 +35,7 @@ class AlertSettingsAdapter(context: Context, var alertList: ArrayList<MyCustomAl
                 if (oldItem.alert_id != newItem.alert_id) {
                     return false
                 }
-                if (filterText != currentFilterText) {
+                if (filterChangedForDiff) {
                     return false
                 }
                 return true
@@ -61,7 +65,7 @@ class AlertSettingsAdapter(context: Context, var alertList: ArrayList<MyCustomAl
                 if (oldItem.forceUpdate || newItem.forceUpdate) {
                     return false
                 }
-                if (filterText == currentFilterText) return true
+                if (!filterChangedForDiff) return true
                 return false
             }
         }
@@ -83,6 +87,7 @@ class AlertSettingsAdapter(context: Context, var alertList: ArrayList<MyCustomAl
     fun filterData(filterText: String) {
 
         this.filterText = filterText
+        filterChangedForDiff = filterText != currentFilterText
         if (filterText.isNotEmpty()) {
             val newList = alertList.filter {
                 // The match is case-sensitive.
@@ -139,8 +144,8 @@ class AlertSettingsAdapter(context: Context, var alertList: ArrayList<MyCustomAl
         holder: AlertSettingViewHolder, position: Int
     ) {
         /**
-         * Recording the bound text here ends the "changed" state the diff callbacks report for a
-         * new filter.
+         * Recording the bound text here lets the next submitted filter be compared against it
+         * for the "changed" state the diff callbacks report.
          */
         currentFilterText = filterText
         if (position < 0 || position >= itemCount) return
@@ -159,7 +164,10 @@ class AlertSettingsAdapter(context: Context, var alertList: ArrayList<MyCustomAl
                 // row.
                 if (!data.is_default) {
                     data.alertActive = !data.alertActive
-                    notifyItemChanged(position)
+                    val currentPosition = adapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        notifyItemChanged(currentPosition)
+                    }
                 }
             }
         }
