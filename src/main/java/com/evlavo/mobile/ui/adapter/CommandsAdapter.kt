@@ -127,6 +127,10 @@ class CommandsAdapter(
                     holder.dataBinding.hasField = true
                     holder.dataBinding.edtCommandField.filters =
                         arrayOf<InputFilter>(DecimalDigitsInputFilter(12, 2))
+                    holder.fieldWatcher?.let { w ->
+                        holder.dataBinding.edtCommandField.removeTextChangedListener(w)
+                    }
+                    holder.dataBinding.edtCommandField.setText("")
                     // A command with a field cannot be sent until text is entered.
                     holder.dataBinding.fieldIsValid = false
                     holder.dataBinding.fieldID = it.field_number.toString()
@@ -152,7 +156,7 @@ class CommandsAdapter(
                             holder.dataBinding.fieldIsValid =
                                 !holder.dataBinding.edtCommandField.text.isNullOrEmpty()
                         }
-                    })
+                    }.also { holder.fieldWatcher = it })
                 }
             } else {
                 holder.dataBinding.hasField = false
@@ -238,6 +242,8 @@ class CommandsAdapter(
     }
 
     inner class CommandViewHolder(val dataBinding: ItemCommandBinding) :
-        RecyclerView.ViewHolder(dataBinding.root)
+        RecyclerView.ViewHolder(dataBinding.root) {
+        var fieldWatcher: TextWatcher? = null
+    }
 
 }
