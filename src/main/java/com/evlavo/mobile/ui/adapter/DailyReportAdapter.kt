@@ -41,7 +41,7 @@ class DailyReportAdapter(
         this.showByUser = showByUser
         this.showTripDetails = showTripDetails
         this.needToShowDriver = needToShowDriver
-        filterList(currentSearchText)
+        filterList(newSearchText)
     }
 
     private fun isTripInSearch(item: MyTripData, searchText: String): Boolean {
@@ -108,7 +108,7 @@ class DailyReportAdapter(
 
     private fun getCarPlate(tripItem: MyTripData): String {
         if (tripItem.plateToShow.isNotEmpty())
-            tripItem.plateToShow
+            return tripItem.plateToShow
         // Uses license_plate when it is non-empty, otherwise carPlate; a null plate becomes "" and
         // yields "" unless a car in carLocations has that plate.
         var plateToCheck = if (tripItem.license_plate?.isNotEmpty() == true) tripItem.license_plate else tripItem.carPlate
@@ -138,8 +138,8 @@ class DailyReportAdapter(
             holder.dataBinding.rootView.requestLayout()
         }
         holder.dataBinding.showFullData = _showTripDetails
-        // The search text is committed here, at bind time, so updateList re-filters with the last
-        // text that reached a bind, not necessarily the latest filterList call.
+        // The search text is committed here, at bind time, and used to mark matches in the row;
+        // updateList re-filters with the latest filterList text.
         currentSearchText = newSearchText
         holder.dataBinding.textToMark = currentSearchText
         if (position in 0 until itemCount) {
