@@ -143,9 +143,10 @@ class DashBoardCarAdapter(
         var driverName = rowCar.driverToUse?.displayName ?: ""
 
         // A blank or whitespace-only name shows the unknown driver text. The previous-driver flag
-        // is only set for a named driver.
+        // is only raised for a named driver.
         if (driverName.trim().isEmpty()) {
             driverName = this.context.getString(R.string.driver_unknown)
+            holder.dataBinding.setUsingPreviousDriver(false)
         } else {
             holder.dataBinding.setUsingPreviousDriver(!rowCar.isUsingCurrDriver)
         }
