@@ -15,6 +15,7 @@ import com.evlavo.mobile.models.MyDriverData
 class DriverProfileSafetyAdapter(val context: Context) :
     RecyclerView.Adapter<DriverProfileSafetyAdapter.DriverViewHolder>() {
 
+    @Volatile
     private var forceUpdate: Boolean = false
     private var maxEventCount: Float = 1f
     private var highGradeColor: Int = Color.parseColor("#63cffa")
@@ -59,14 +60,14 @@ class DriverProfileSafetyAdapter(val context: Context) :
         maxEventCount = 1f
         this.ascSort = ascSort
 
-        // Stays set until the first bind.
+        // Stays set until the new list is committed.
         forceUpdate = true
 
         for (item in safetyList) {
             maxEventCount = maxEventCount.coerceAtLeast(item.safetyGrade ?: 0.0f)
         }
 
-        mDiffer.submitList(safetyList)
+        mDiffer.submitList(safetyList) { forceUpdate = false }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DriverViewHolder {
@@ -82,8 +83,6 @@ class DriverProfileSafetyAdapter(val context: Context) :
     override fun getItemCount() = mDiffer.currentList.size
 
     override fun onBindViewHolder(holder: DriverViewHolder, position: Int) {
-
-        forceUpdate = false
 
         if (position >= 0 && position < itemCount) {
             val data = mDiffer.currentList[position]
@@ -109,6 +108,8 @@ class DriverProfileSafetyAdapter(val context: Context) :
                     } else {
                         imgGradeImage.setColorFilter(highGradeColor)
                     }
+                } else {
+                    imgGradeImage.clearColorFilter()
                 }
 
                 val imageParams = imgGradeImage.layoutParams
