@@ -74,8 +74,8 @@ class FullReportListAdapter(
                     return false
                 }
 
-                // Rebind when the highlighted search text has changed since the last bind
-                if (currentSearchText != searchText) {
+                // Rebind when the highlighted search text differed from the last bind at submit time
+                if (searchTextChanged) {
                     return false
                 }
                 return true
@@ -92,6 +92,7 @@ class FullReportListAdapter(
         // The new list is shown in full. A non-empty searchText is not reapplied until filterItems
         // runs again.
         this.fullReportData = fullReportData
+        searchTextChanged = currentSearchText != searchText
         mDiffer.submitList(fullReportData)
     }
 
@@ -109,6 +110,7 @@ class FullReportListAdapter(
         // Set before submitting, so the diff callback sees the changed text and rebinds every kept
         // row with the new highlight.
         searchText = textString
+        searchTextChanged = currentSearchText != searchText
         if (textString.isNotEmpty()) {
             // A null fullReportData submits null, which clears the list.
             mDiffer.submitList(fullReportData?.filter {
@@ -128,6 +130,9 @@ class FullReportListAdapter(
     }
 
     var currentSearchText: String = ""
+
+    @Volatile
+    private var searchTextChanged = false
 
 
     fun getItemsToSearchInList(
@@ -259,8 +264,8 @@ class FullReportListAdapter(
 
 
     override fun onBindViewHolder(holder: FullReportAdapterItem, position: Int) {
-        // Records the text used at this bind. Until the next bind, areContentsTheSame reports a
-        // change whenever searchText differs from it.
+        // Records the text used at this bind. A later submit makes areContentsTheSame report a
+        // change when searchText differs from it.
         currentSearchText = searchText
 
         holder.apply {
@@ -287,6 +292,9 @@ class FullReportListAdapter(
 
                 item.location?.let { location ->
                     dataBinding.location = location.location
+                }
+                if (item.location == null) {
+                    dataBinding.location = null
                 }
                 item.speed?.let { speed ->
 
@@ -365,14 +373,19 @@ class FullReportListAdapter(
                 dataBinding.showAlerts = alerts.isNotEmpty()
                 dataBinding.alerts = alerts.toString()
 
-                // The listeners capture the item and position from this bind, which stay valid
-                // only until the list changes and the row is rebound.
+                // The listeners look up the holder's current position and item at click time.
                 dataBinding.eventsList.imgMoreInfo.setOnClickListener {
 
-                    callBack?.click(item, position, ReportClickType.MORE_INFO)
+                    val clickPosition = adapterPosition
+                    if (clickPosition != RecyclerView.NO_POSITION) {
+                        callBack?.click(mDiffer.currentList[clickPosition], clickPosition, ReportClickType.MORE_INFO)
+                    }
                 }
                 itemView.setOnClickListener {
-                    callBack?.click(item, position, ReportClickType.GO_TO_MAP)
+                    val clickPosition = adapterPosition
+                    if (clickPosition != RecyclerView.NO_POSITION) {
+                        callBack?.click(mDiffer.currentList[clickPosition], clickPosition, ReportClickType.GO_TO_MAP)
+                    }
                 }
 
             }
