@@ -55,8 +55,8 @@ class IdleReportAdapter(
         // Calling without showByUser sets shownByDriver to false, so rows put cars on the top
         // line.
         shownByDriver = showByUser
-        // Reapplies the last bound search to the new data.
-        filterList(currentSearchText)
+        // Reapplies the last search typed to the new data.
+        filterList(newSearchText)
     }
 
     private fun isTripInSearch(item: MyBiIdleItem, searchText: String): Boolean {
