@@ -32,7 +32,7 @@ class MultipleChoiceAdapter(val context: Context,
         override fun areItemsTheSame(oldItem: ItemSelectModel, newItem: ItemSelectModel): Boolean {
             // A change in search text marks every row as different, so all visible rows rebind
             // with the new highlight text in markedText.
-            if(newSearchText != searchText){
+            if(searchTextChanged){
                 return false
             }
 
@@ -55,6 +55,9 @@ class MultipleChoiceAdapter(val context: Context,
 
     var searchText: String = ""
     var newSearchText: String = ""
+
+    @Volatile
+    private var searchTextChanged = false
 
     var dataInputAllowed = true
 
@@ -87,6 +90,7 @@ class MultipleChoiceAdapter(val context: Context,
      */
     fun filterList(filterText: String): ArrayList<ItemSelectModel> {
         var newItems = items
+        searchTextChanged = filterText != newSearchText || filterText != searchText
         newSearchText = filterText
 
         if(filterText.isNotEmpty()) {
@@ -164,6 +168,7 @@ class MultipleChoiceAdapter(val context: Context,
             for(i in 0 until itemCount)
                 mDiffer.currentList[i].choosen = false
         notifyItemRangeChanged(0,itemCount)
+        updateInputAllowed()
 
     }
 
@@ -173,7 +178,7 @@ class MultipleChoiceAdapter(val context: Context,
      */
     private fun updateInputAllowed(){
         if(maxSelectedItemsAllowed != -1){
-            if(selectedItemsCount == maxSelectedItemsAllowed && dataInputAllowed) {
+            if(selectedItemsCount >= maxSelectedItemsAllowed && dataInputAllowed) {
                 dataInputAllowed = false
                 dataInputChangedCallBack?.dataInputChanged()
             }
@@ -191,6 +196,7 @@ class MultipleChoiceAdapter(val context: Context,
         selectedItemsCount = itemCount
         for(i in 0 until itemCount)
             mDiffer.currentList[i].choosen = true
+        notifyItemRangeChanged(0, itemCount)
 
         choiceChangedCallback?.choiceChanged()
         updateInputAllowed()
