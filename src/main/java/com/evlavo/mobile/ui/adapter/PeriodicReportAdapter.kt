@@ -102,7 +102,7 @@ class PeriodicReportAdapter(val context: Context,
             // Counted before the headers are added, so only matching data rows decide whether the
             // empty-search cell appears.
             val showEmptyCell=itemsInSearch.size==0
-            newData.add(0,header)
+            header?.let { newData.add(0,it) }
             periodicHeader?.let {
                 newData.add(1,periodicHeader) //only for drill down report
             }
@@ -334,7 +334,7 @@ class PeriodicReportAdapter(val context: Context,
         holder.dataBinding.showByDriver = showDataByDriver
 
         // A missing start point shows the unknown-address text. The start info falls back to
-        // unknown_driver only in by-driver mode and is left unset otherwise.
+        // unknown_driver in both modes.
         val start=itemData.day_start?.let{ point->
             if(showDataByDriver) {
                     holder.dataBinding.reportStartInfo = getCarNameByPlate(point.license_plate)
@@ -354,6 +354,8 @@ class PeriodicReportAdapter(val context: Context,
             holder.dataBinding.startAddress = App.self.getStringByLocal(R.string.unknown_address)
             if(showDataByDriver) {
                 holder.dataBinding.reportStartInfo = App.self.getStringByLocal(R.string.unknown_driver)
+            }else{
+                holder.dataBinding.reportStartInfo = App.self.getStringByLocal(R.string.unknown_driver)
             }
         }
 
@@ -370,9 +372,10 @@ class PeriodicReportAdapter(val context: Context,
             }
             point
         }
-        // A missing end point only resets the address. reportEndInfo is left unset.
+        // A missing end point resets the address and falls back to unknown_driver for the end info.
         end ?: run {
             holder.dataBinding.endAddress = App.self.getStringByLocal(R.string.unknown_address)
+            holder.dataBinding.reportEndInfo = App.self.getStringByLocal(R.string.unknown_driver)
         }
 
         holder.dataBinding.dateFormat = ActiveUserRepo.getCalenderFormatForDisplay()
@@ -384,12 +387,12 @@ class PeriodicReportAdapter(val context: Context,
         infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_idle_duration_label), itemData.idleEngineHours,textToMark = currentSearchText))
 
         // Fuel rows are added only when their column is enabled and the value is above zero.
-        if(displayFilterData.showFuelConsumption && itemData.fuelConsumption.toFloat() > 0f ){
+        if(displayFilterData.showFuelConsumption && (itemData.fuelConsumption.toFloatOrNull() ?: 0f) > 0f ){
             infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_total_fuel_title_in_list), itemData.fuelConsumption,
                 App.self.getStringByLocal(R.string.liter),textToMark = currentSearchText))
         }
 
-        if(displayFilterData.showFuelConsumptionByDist && itemData.fuelConsumptionByDistString.toFloat() > 0f ){
+        if(displayFilterData.showFuelConsumptionByDist && (itemData.fuelConsumptionByDistString.toFloatOrNull() ?: 0f) > 0f ){
             val distUnitStringId= if(ActiveUserRepo.isUserIsDefinedByKM()) R.string.km_fuel_per_dist_unit else R.string.miles_fuel_per_dist_unit
             infoList.add(DrillDownDetailInfoCell(App.self.getStringByLocal(R.string.periodic_fuel_by_distance_label), itemData.fuelConsumptionByDistString,
                 App.self.getStringByLocal(distUnitStringId),textToMark = currentSearchText))
