@@ -98,7 +98,9 @@ class SafetyInfoAdapter(
             mark = false
             allowedLines = safetyItem.allowedLines
             txtExtraData.setOnClickListener {
-                callBack?.click(safetyItem, position, it)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                callBack?.click(mDiffer.currentList[currentPosition], currentPosition, it)
                 holder.dataBinding.mark = true
             }
         }
