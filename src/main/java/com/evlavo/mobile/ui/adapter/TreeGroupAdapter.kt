@@ -213,7 +213,9 @@ class TreeGroupAdapter(
             itemData.isOpen = !itemData.isOpen
             // The differ compares the same mutated objects, so an isOpen change alone is not seen
             // as new content. This call redraws the arrow row itself.
-            notifyItemChanged(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION)
+                notifyItemChanged(currentPosition)
             if (!itemData.innerGroups.isNullOrEmpty()) {
                 itemData.innerGroups!!.forEach {
                     it.isShown = itemData.isOpen
