@@ -259,10 +259,11 @@ class ColumnGrid : View {
 
         var MAX_HEIGHT = fullDrawRect.height() * 0.7f
 
-        // columnMargin here is whatever the last draw left, the 22dp default on the first pass.
-        // Example: height 300 caps at 210, but with a pitch of 66 the result is 300 - 198 = 102.
+        // Uses the 22dp default margin, not the pitch computed further down.
+        // Example: height 300 caps at 210; at density 1 the margin gives 300 - 66 = 234, so 210 is used.
         val minWidth =
-            min(MAX_HEIGHT, fullDrawRect.height() - columnMargin *3).toFloat()
+            min(MAX_HEIGHT, fullDrawRect.height() -
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 22f, resources.displayMetrics) *3).toFloat()
 
         // Vertically centres the inner rect in the view.
         this.innerDrawRect.top = fullDrawRect.top + (fullDrawRect.height() - minWidth) * 0.5f
