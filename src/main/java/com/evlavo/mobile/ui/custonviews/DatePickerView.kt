@@ -85,7 +85,7 @@ class DatePickerView : ConstraintLayout {
         dataBinding?.alertTimeLastHour?.setCompoundDrawables(null, null, null, null)
         dataBinding?.txtTimeRangeCurrWeek?.setCompoundDrawables(null, null, null, null)
         dataBinding?.txtTimeRangeLstMonth?.setCompoundDrawables(null, null, null, null)
-        dataBinding?.alertPickTime?.setCompoundDrawablesRelative(
+        dataBinding?.alertPickTime?.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null,
             null,
             ResourcesCompat.getDrawable(resources, R.drawable.ic_calender_icon, App.self.theme),
@@ -183,7 +183,7 @@ class DatePickerView : ConstraintLayout {
                         // When a cap is given, every start change moves the end to exactly start
                         // plus the cap. For example, a cap of 3600 puts the end 3,600,000 ms after
                         // the start. The previously chosen end is not kept.
-                        if (maxTimeDeltaFromStartToEndInSec != -1L) {
+                        if (maxTimeDeltaFromStartToEndInSec > 0) {
                             // The start is cloned so that moving the end does not also move the
                             // start.
                             val endCalender = adapter.getDateStart().clone() as Calendar
