@@ -111,7 +111,7 @@ class MyFilterSelect : ConstraintLayout {
         dataBinding?.let {
             it.disableSelectAll = disableSelectAll ?: false
             // This reaches the adapter only if it is already set. Calling this before setAdapter
-            // leaves the adapter flag untouched.
+            // leaves the flag stored for setAdapter to apply.
             it.adapter?.preventZeroSelection = disableSelectAll ?: false
         }
     }
@@ -260,6 +260,8 @@ class MyFilterSelect : ConstraintLayout {
         if (adapter == null) return
         dataBinding?.let { binding ->
             binding.adapter = adapter
+            if (binding.disableSelectAll == true)
+                adapter.preventZeroSelection = true
             val fullScreen = binding.adjustListToFullScreen
             // The height is fixed from the item count at this moment. Items added later do not
             // resize the list.
