@@ -210,6 +210,7 @@ class MyMapView : MapView {
         }
         // clear() removes every marker and polyline, so the whole route is redrawn below.
         mapRef?.clear()
+        currentLocationMarker = null
         // forceAnimation re-enables automatic camera fitting after the user has touched the map.
         if (forceAnimation)
             userTouchedMap = false
@@ -255,6 +256,7 @@ class MyMapView : MapView {
                 // currentLocationMarker.
                 if(index == currentPositionInRoute)
                 {
+                    currentLocationMarker?.remove()
                     currentLocationMarker = mapRef?.addMarker(
                         MarkerOptions()
                             .icon(carMarkerImage)
