@@ -148,7 +148,7 @@ class MyNumberPickerView : ConstraintLayout {
     val itemsInList: ArrayList<String> = ArrayList()
     private fun initAdapter() {
         this.dataBinding?.let { dataBinding ->
-            if (dataBinding.minValue >= dataBinding.maxValue) {
+            if (dataBinding.minValue > dataBinding.maxValue) {
                 return
             }
             // For example, min 1 and max 5 give 4 here, and the loop adds "1" to "5" (five items).
