@@ -198,7 +198,6 @@ class MySearchEditText : AppCompatAutoCompleteTextView {
                 }
                 ?.addOnFailureListener {
                     updateAutoCompleteBasedOnPredictions(null)
-                    showFillerData(text.toString())
                 }
         }
     }
