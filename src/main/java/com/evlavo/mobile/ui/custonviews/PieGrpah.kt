@@ -156,7 +156,7 @@ class PieGrpah : View {
 
             // Check if there are 3 colors next to each other and the middle one is very small compared to his pairs
             // will leave a blank spot in the graph
-            for (i in 1 until values.size - 2) {
+            for (i in 1 until values.size - 1) {
                 val prevElement = values[i - 1]
                 val currElement = values[i]
                 val nextElement = values[i + 1]
@@ -209,7 +209,7 @@ class PieGrpah : View {
         innerDrawRect.left = fullDrawRect.exactCenterX() - (fullDrawRect.width() / 4)
         innerDrawRect.right = fullDrawRect.exactCenterX() + (fullDrawRect.width() / 4)
         innerDrawRect.top = fullDrawRect.exactCenterY() - (fullDrawRect.height() / 4)
-        innerDrawRect.bottom = fullDrawRect.exactCenterY() + (fullDrawRect.width() / 4)
+        innerDrawRect.bottom = fullDrawRect.exactCenterY() + (fullDrawRect.height() / 4)
 
         val arcWidth = innerDrawRect.width()
         val arcHeight = innerDrawRect.height()
