@@ -54,7 +54,7 @@ class AddNewImageDialog : BaseDialog(), View.OnClickListener {
                 // the prepared fileUri instead, so that Uri is the fallback when the intent
                 // carries none.
                 val uri: Uri? = data?.data ?: requestHolder.fileUri
-                val imagePath = PictureHelper.getFilePathFromURI(context, uri)
+                var imagePath: String? = PictureHelper.getFilePathFromURI(context, uri)
 
                 if (imagePath != null) {
                     val file = File(imagePath)
@@ -66,6 +66,7 @@ class AddNewImageDialog : BaseDialog(), View.OnClickListener {
                             dataBinding.imageToReviewPath = imagePath
                         } else {
                             file.delete()
+                            imagePath = null
                         }
                     }
                 }
