@@ -152,6 +152,21 @@ class AlertMapDialog : BaseDialog(), View.OnClickListener {
         return dataBinding.root
     }
 
+    override fun onResume() {
+        super.onResume()
+        dataBinding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        dataBinding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        dataBinding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
     /**
      * The answer is sent on every dismissal, whatever closed the dialog.
      */
