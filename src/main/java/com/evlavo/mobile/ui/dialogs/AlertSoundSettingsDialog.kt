@@ -74,6 +74,12 @@ class AlertSoundSettingsDialog : BaseDialog(), View.OnClickListener {
         })
     }
 
+    override fun onDestroyView() {
+        // Every way of closing (back button, save, system back) ends the preview.
+        SoundHelper.stopSound()
+        super.onDestroyView()
+    }
+
     private fun updateUpdateAlertSound() {
         // Inverse of the load mapping: 5, 10 and 30 sec are stored as 1, 2 and 3.
         val widgetSoundTime = when (dataBinding.soundtime ?: SOUND_TIME.time_5_sec) {
