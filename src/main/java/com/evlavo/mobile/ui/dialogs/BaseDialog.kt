@@ -77,7 +77,8 @@ open class BaseDialog : DialogFragment(), View.OnClickListener, FragmentVisiblty
 
     override fun onDetach() {
         super.onDetach()
-        ((activity as MainActivity).shownDialog)?.clear()
+        val ref = (activity as MainActivity).shownDialog
+        if (ref != null && ref.get() === this) ref.clear()
     }
 
     fun changeLanguage(context: Context) {
@@ -86,11 +87,12 @@ open class BaseDialog : DialogFragment(), View.OnClickListener, FragmentVisiblty
         DisplaySettingsModel.appLanguage?.let {
             val locale = Locale(it)
             Locale.setDefault(locale)
-            val config = Configuration()
+            val config = Configuration(context.resources.configuration)
             config.setLocale(locale)
             // Layout direction follows the locale, so right-to-left languages mirror the layout.
             config.setLayoutDirection(locale)
-            context.createConfigurationContext(config)
+            @Suppress("DEPRECATION")
+            context.resources.updateConfiguration(config, context.resources.displayMetrics)
             onConfigurationChanged(config)
         }
     }
