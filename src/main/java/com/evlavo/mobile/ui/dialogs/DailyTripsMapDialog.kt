@@ -80,6 +80,21 @@ class DailyTripsMapDialog:BaseDialog(),View.OnClickListener {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        dataBinding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        dataBinding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        dataBinding.mapView.onDestroy()
+        super.onDestroyView()
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -90,6 +105,8 @@ class DailyTripsMapDialog:BaseDialog(),View.OnClickListener {
         dataBinding.mapView.onResume()
         dataBinding.loading = true
         dataBinding.mapView.getMapAsync { map ->
+            if (getView() == null)
+                return@getMapAsync
             dataBinding.mapView.initGoogleMap(map)
 
             val carImage = createMapMarker(R.drawable.ic_car)
