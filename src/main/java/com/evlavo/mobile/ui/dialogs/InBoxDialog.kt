@@ -41,6 +41,7 @@ class InBoxDialog : BaseDialog(),View.OnClickListener {
 
     var adapter: FileInBoxAdapter? = null
     internal var shouldScrollToStart: Boolean = false
+    private var scrollToStartTask: Runnable? = null
     /**
      * This field lives on the fragment, not the view. The bulk download pass below therefore runs
      * at most once per fragment instance, even if the view is recreated.
@@ -225,17 +226,19 @@ class InBoxDialog : BaseDialog(),View.OnClickListener {
                 }
 
                 if (shouldScrollToStart) {
-                    dataBinding.lstInBox.removeCallbacks(null)
+                    scrollToStartTask?.let { dataBinding.lstInBox.removeCallbacks(it) }
 
                     // jump near the top first, then smooth-scroll the rest of the way
-                    dataBinding.lstInBox.postDelayed({
+                    val task = Runnable {
                                                          shouldScrollToStart = false
                                                          dataBinding.lstInBox.scrollToPosition(1)
                                                          // Posting lets the jump to position 1 lay out before
                                                          // the smooth scroll starts.
                                                          dataBinding.lstInBox.post { dataBinding.lstInBox.smoothScrollToPosition(0) }
 
-                                                     },
+                                                     }
+                    scrollToStartTask = task
+                    dataBinding.lstInBox.postDelayed(task,
                         150)
                 }
 
