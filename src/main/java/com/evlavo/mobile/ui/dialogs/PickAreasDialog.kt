@@ -182,6 +182,8 @@ class PickAreasDialog(): BaseDialog(), View.OnClickListener {
             ) 83 else 57).toInt()
             dataBinding.imgSelectAll.requestLayout()
 
+            initAdapterData()
+
         } else {
             // Data is still loading; try again shortly.
             dataBinding.dataLoadIsReady = true
@@ -312,9 +314,9 @@ class PickAreasDialog(): BaseDialog(), View.OnClickListener {
     }
 
     internal fun updateScrollUpButtonUI() {
-        // In events mode this does nothing. The cast below throws if lstEvents uses another layout
+        // In areas mode this does nothing. The cast below throws if lstEvents uses another layout
         // manager.
-        if (dataBinding.pickEvents) return
+        if (!dataBinding.pickEvents) return
             val layoutManager = dataBinding.lstEvents.layoutManager
             if (layoutManager != null) {
                 val linearLayoutManager = layoutManager as LinearLayoutManager
