@@ -156,6 +156,7 @@ class ReportBuilderDialog : BaseDialog(), View.OnClickListener {
                 }
             }
 
+            driverSelectAdapter.markItems(viewModel.filterReportData.drivers)
             dataBinding.driversSelectAdapter = driverSelectAdapter
             dataBinding.driverFilterHolder.updateSearchText(cleanedFirstNames)
         }
@@ -196,7 +197,7 @@ class ReportBuilderDialog : BaseDialog(), View.OnClickListener {
 
         dataBinding.carFilterHolder.updateSearchText(cleanedCarPlates)
 
-        // Only cars are pre-marked from the saved filter; drivers are not.
+        // Cars are pre-marked from the saved filter here; drivers are marked when their list arrives.
         carSelectAdapter.markItems(viewModel.filterReportData.carPlates)
         dataBinding.carSelectAdapter = carSelectAdapter
     }
