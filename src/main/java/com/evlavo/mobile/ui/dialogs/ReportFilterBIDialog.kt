@@ -91,8 +91,8 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
 
     /**
      * Daily report allows drivers only for a picked date that is not today. TODAY, LAST_HOUR and a
-     * null type all return false. The day is compared using the reportTime stored in the view
-     * model, which this dialog writes only on finish. This reads dataBinding, so it must not run
+     * null type all return false. The day is compared using the date currently picked in this
+     * dialog, falling back to the saved reportTime. This reads dataBinding, so it must not run
      * before onCreateView.
      */
     private fun shouldAllowToPickDrivers(): Boolean {
@@ -105,7 +105,7 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
                 TimeSelectType.LAST_HOUR -> false
                 TimeSelectType.PICK_DATE -> isSameDay(
                     Calendar.getInstance(),
-                    viewModel.filterReportData.reportTime
+                    dataBinding.customSelectedDate ?: viewModel.filterReportData.reportTime
                 ).not()
                 else -> false
             }
@@ -496,10 +496,10 @@ class ReportFilterBIDialog : BaseDialog(), View.OnClickListener {
 
                 resetDialogSelectionOptions()
 
-                if (timeSelectType == TimeSelectType.PICK_DATE) {
+                if (timeSelectType == TimeSelectType.PICK_DATE && driversAreAllowedToBePicked) {
 
-                    // Runs after resetDialogSelectionOptions, so for PICK_DATE it overrides a
-                    // displayByCar = true set there.
+                    // Runs after resetDialogSelectionOptions, and only when drivers may be
+                    // picked.
                     dataBinding.displayByCar = false
                 }
             }
