@@ -30,7 +30,7 @@ class SendCommandDialog : BaseDialog(), View.OnClickListener {
         const val ERROR = "ERROR"
         const val NOTIFY_WHEN_CLOSE = "NOTIFY_WHEN_CLOSE"
         const val CUSTOM_MESSAGE = "CUSTOM_MESSAGE"
-        const val ALERT_SETTINGS_ERROR = "ERROR"
+        const val ALERT_SETTINGS_ERROR = "ALERT_SETTINGS_ERROR"
     }
 
     private val viewModel: CommandViewModel by activityViewModels()
@@ -124,7 +124,7 @@ class SendCommandDialog : BaseDialog(), View.OnClickListener {
                 commandID = it.getString(COMMAND_ID, "")
                 val plate = it.getString(PLATE, "")
                 val error = it.getBoolean(ERROR, false)
-                val errorAlertSettings = it.getBoolean(ERROR, false)
+                val errorAlertSettings = it.getBoolean(ALERT_SETTINGS_ERROR, false)
                 notifyWhenClosed = it.getBoolean(NOTIFY_WHEN_CLOSE, false)
                 // Only the first car whose license_plate equals the plate argument is used.
                 val myCar = ActiveUserRepo.carList.filter { it.license_plate == plate }
