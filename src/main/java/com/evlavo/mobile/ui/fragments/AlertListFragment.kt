@@ -217,9 +217,9 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding>(R.layout.frag
                         val lastVisibleItem =
                             linearLayoutManager.findLastVisibleItemPosition() // Get the last visible item position
                         firstVisibleItem.takeIf { it >= 0 }?.let { firstVisible ->
-                            val calculatedLength: Int = lastVisibleItem - firstVisible
+                            val calculatedLength: Int = lastVisibleItem - firstVisible + 1
                             if (calculatedLength > 0) {
-                                listAdapter?.notifyItemChanged(
+                                listAdapter?.notifyItemRangeChanged(
                                     firstVisible,
                                     calculatedLength
                                 )
@@ -240,6 +240,7 @@ class AlertListFragment : ParentFragment<FragmentAlertListBinding>(R.layout.frag
                 popup()
             }
             R.id.popupClose -> {
+                dataBinding?.setPopupAlertData(null)
                 hideToolTipPopup()
             }
         }
