@@ -156,11 +156,17 @@ class CommandsFragment : ParentFragment<FragmentCommandsListBinding>(R.layout.fr
 
                 dataBinding?.dataLoadFinished = true
 
+                dataBinding?.lstCommandList?.removeCallbacks(updateCommandsTask)
                 dataBinding?.lstCommandList?.postDelayed(updateCommandsTask, 60000L)
 
                 updateNoCommandsLabel()
 
             })
         }
+    }
+
+    override fun onDestroyView() {
+        dataBinding?.lstCommandList?.removeCallbacks(updateCommandsTask)
+        super.onDestroyView()
     }
 }
