@@ -418,7 +418,7 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 						endDate
 					).observe(viewLifecycleOwner) { res ->
 						if (res == null || res.GetError() != ERROR_TYPE.OK) {
-							if (!this.isResumed) {
+							if (this.isResumed) {
 								showUnknownError()
 							}
 							// On error the list and header data are left unchanged.
