@@ -66,8 +66,8 @@ class DatePickerFragment : Fragment() {
         )
 
 
-        // Below O no listener is attached, so dateUsed and the callback never follow picker input.
-        // On O and above the listener is attached 50 ms after the view is created.
+        // Below O the listener is attached through init, keeping the picker's current date.
+        // In both cases the listener is attached 50 ms after the view is created.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             dataBinding?.let {
                 it.root.postDelayed({
@@ -76,6 +76,19 @@ class DatePickerFragment : Fragment() {
                         dateUsed.set(Calendar.MONTH, monthOfYear)
                         dateUsed.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                         dateChangeCallBack?.dateChange()
+                    }
+                }, 50)
+            }
+        } else {
+            dataBinding?.let {
+                it.root.postDelayed({
+                    dataBinding?.datePicker?.let { picker ->
+                        picker.init(picker.year, picker.month, picker.dayOfMonth) { _, year, monthOfYear, dayOfMonth ->
+                            dateUsed.set(Calendar.YEAR, year)
+                            dateUsed.set(Calendar.MONTH, monthOfYear)
+                            dateUsed.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                            dateChangeCallBack?.dateChange()
+                        }
                     }
                 }, 50)
             }
