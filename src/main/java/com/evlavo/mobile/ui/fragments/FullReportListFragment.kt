@@ -309,6 +309,7 @@ class FullReportListFragment  : ParentFragment<FragmentFullReportListBinding>(R.
                 }
                 dataBinding?.reportReady = true
                 dataBinding?.reportDataMissing = viewModel.fullReportData.isEmpty()
+                dataBinding?.reportList?.removeItemDecoration(footerView)
                 dataBinding?.reportList?.addItemDecoration(footerView)
             })
         }
