@@ -409,6 +409,31 @@ class FullReportMapFragment : ParentFragment<FragmentReportMapBinding>(R.layout.
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        dataBinding?.mapView?.onStart()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dataBinding?.mapView?.onResume()
+    }
+
+    override fun onPause() {
+        dataBinding?.mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        dataBinding?.mapView?.onStop()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        dataBinding?.mapView?.onDestroy()
+        super.onDestroyView()
+    }
+
     companion object {
         const val REPORT_INDEX = "report_index"
         const val SHOW_SEARCH = "show_search"
