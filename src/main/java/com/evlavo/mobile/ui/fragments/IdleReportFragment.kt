@@ -133,7 +133,8 @@ class IdleReportFragment : ParentFragment<FragmentIdleReportBinding>(R.layout.fr
                 dataBinding?.idleTime = Formatter.convertDurationToString( it.idle_durationAsLong)
                 // Percentage of idle time within the total duration: idle 1800, duration 7200
                 // gives 1800 / (7200 * 0.01) = 25.
-                val idleVal =  (it.idle_durationAsLong / (it.durationAsLong * (1f/100f)))
+                val onePercent = it.durationAsLong * (1f/100f)
+                val idleVal = if (onePercent == 0f) 0f else (it.idle_durationAsLong / onePercent)
                 dataBinding?.idlePercent = Formatter.convertNumberToString(idleVal)
             } ?: run {
                 dataBinding?.carsCount = ""
