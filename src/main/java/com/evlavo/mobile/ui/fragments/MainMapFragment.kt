@@ -849,10 +849,14 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
         }
     }
 
+    override fun onDestroyView() {
+        dataBinding?.mapView?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         clusterManager?.clearItems()
-        dataBinding?.mapView?.onDestroy()
     }
 
     override fun onLowMemory() {
@@ -1100,6 +1104,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
+        userMarker = null
 
         if (context == null) {
             return
@@ -1408,7 +1413,6 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
 
             bmp?.let{
                 val bmpDescriptor = BitmapDescriptorFactory.fromBitmap(bmp)
-                it.recycle()
                 userMarker = map?.addMarker(
                     MarkerOptions()
                         .position(location)
