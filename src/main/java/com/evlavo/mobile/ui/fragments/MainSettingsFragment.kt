@@ -86,7 +86,7 @@ class MainSettingsFragment : ParentFragment<FragmentMainSettingsBinding>(R.layou
         dataBinding?.showPopupShadow = false
         parentActivity.isLoading = true
         baseViewModel.askNetworkRequest("UPDATE_SETTINGS")
-        showChangeLangToolTip()
+        dismissToolTip()
     }
 
     override fun dismissToolTip() {
