@@ -280,6 +280,7 @@ class MsgsReportListFragment : ParentFragment<FragmentMessagesReportListBinding>
                 }
                 dataBinding?.reportReady = true
                 dataBinding?.reportDataMissing = viewModel.fullReportData.size == 0
+                dataBinding?.reportList?.removeItemDecoration(footerView)
                 dataBinding?.reportList?.addItemDecoration(footerView)
             }
         }
