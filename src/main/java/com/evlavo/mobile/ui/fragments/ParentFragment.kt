@@ -247,7 +247,7 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
             // A missing userDetails sends the user to login with NEED_TO_AUTO_LOGIN, whatever the
             // timestamps say.
             if (!isLoggedIn) {
-                kickUserToLoginScreen("NEED_TO_AUTO_LOGIN")
+                launch(Dispatchers.Main) { kickUserToLoginScreen("NEED_TO_AUTO_LOGIN") }
             }
         }
     }
@@ -321,6 +321,7 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
             configuration.setLocale(locale)
             configuration.setLayoutDirection(locale)
             context.createConfigurationContext(configuration)
+            context.resources.updateConfiguration(configuration, context.resources.displayMetrics)
             onConfigurationChanged(configuration)
         }
     }
