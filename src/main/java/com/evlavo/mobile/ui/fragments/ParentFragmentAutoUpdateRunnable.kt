@@ -19,10 +19,11 @@ internal class ParentFragmentAutoUpdateRunnable<V>(
                 parentViewModelDelegate.value
                     .askNetworkRequest("GET_CARS_DATA")
                 val data = autoUpdateEnded
-                data.observe(fragment.viewLifecycleOwner) { b ->
+                val owner = fragment.viewLifecycleOwnerLiveData.value ?: return@postDelayed
+                data.observe(owner) { b ->
                     if (b == true) {
                         // Dropped on the first true so finishToGatherData runs once per refresh.
-                        data.removeObservers(fragment.viewLifecycleOwner)
+                        data.removeObservers(owner)
                         fragment.dataBinding?.root?.postDelayed({ fragment.finishToGatherData() }, 50)
                     }
                 }
