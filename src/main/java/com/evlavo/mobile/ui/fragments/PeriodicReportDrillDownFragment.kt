@@ -170,11 +170,18 @@ class PeriodicReportDrillDownFragment :
             )
         dataBinding?.reportRange = "${reportTimeString} - ${reportEndString}"
 
+        // The periodic report is fetched first, so the header totals and the periodic screen
+        // follow the new filter; the drill-down rows of the same row are then fetched again.
         viewModel.getPeriodicReport().observe(viewLifecycleOwner) {
-            viewModel.filterReportData
-            dataBinding?.reportInProgress = false
-            // Readiness comes from the view model's body data, not from the emitted value.
-            dataBinding?.reportReady = viewModel.periodicReportBodyData.isNotEmpty()
+            arguments?.getString(REPORT_DATA)?.also { jsonModel ->
+                val reportObject: BiReportResponseModel.BIReportPeriodicResult =
+                    Gson().fromJson(
+                        jsonModel,
+                        object :
+                            TypeToken<BiReportResponseModel.BIReportPeriodicResult>() {}.type
+                    )
+                getReportData(reportObject)
+            }
             isLoading = false
         }
 
