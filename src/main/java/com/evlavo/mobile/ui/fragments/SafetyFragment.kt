@@ -352,7 +352,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
         var maxPercentItemIndex = -1
         var maxPercent = -1f
         values.forEachIndexed { index, item ->
-            item.valueRatio = item.value / totalValue
+            item.valueRatio = if (totalValue > 0f) item.value / totalValue else 0f
             // Strict "<" keeps the first item when several tie for the largest share.
             if (matchToHundredPercent && maxPercent < item.valueRatio) {
                 maxPercent = item.valueRatio
@@ -365,7 +365,7 @@ class SafetyFragment : ParentFragment<FragmentSafetyBinding>(R.layout.fragment_s
             percentsLeft -= (item.valueRatio * 100).roundToInt()
         }
         // Give the rounding remainder to the largest item so the shown percents add up to 100
-        if (percentsLeft != 0 && maxPercentItemIndex != -1 && calcDisplayValue) {
+        if (percentsLeft != 0 && maxPercentItemIndex != -1 && calcDisplayValue && totalValue > 0f) {
             values[maxPercentItemIndex].valueDisplayed =
                 "${((values[maxPercentItemIndex].valueRatio + percentsLeft / 100f) * 100).roundToInt()}%"
         }
