@@ -648,6 +648,11 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
         dataBinding?.mapView?.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        dataBinding?.mapView?.onResume()
+    }
+
     /**
      * The listener is dropped before the map is destroyed.
      */
@@ -763,7 +768,8 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                         it?.let { car -> VehicleDataHandler(this@SingleCarDetail, itDataBinding)(car) }
                     }
                     tripDataChanges.observe(viewLifecycleOwner) {
-                        itDataBinding.maxTimeIndex = "/${convertSecToMinFormat(it.size - 1)}"
+                        if (it.isNotEmpty())
+                            itDataBinding.maxTimeIndex = "/${convertSecToMinFormat(it.size - 1)}"
                         itDataBinding.currentTimeIndex = convertSecToMinFormat(tripPosition)
                         updateUIBasedCarData(viewModel.selectedCar)
                     }
@@ -791,9 +797,8 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
     }
 
     /**
-     * Setting progress from code also fires onProgressChanged, and fromUser is not checked, so
-     * every progress assignment in this class runs updateTripIndexManually whenever hasTripData is
-     * true.
+     * Setting progress from code also fires onProgressChanged, but only a change made by the user
+     * or by playback runs updateTripIndexManually, and only when hasTripData is true.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -805,7 +810,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
                     progress: Int,
                     fromUser: Boolean
                 ) {
-                    if (dataBinding?.hasTripData == true)
+                    if ((fromUser || dataBinding?.animActive == true) && dataBinding?.hasTripData == true)
                         updateTripIndexManually(seekBar?.progress ?: viewModel.tripPosition)
                 }
 
