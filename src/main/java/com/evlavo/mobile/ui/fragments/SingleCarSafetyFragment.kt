@@ -264,8 +264,9 @@ class SingleCarSafetyFragment : ParentFragment<FragmentSingleCarSafetyBinding>(R
                     // Steps of 0.05 every 40 ms grow the bars in about twenty steps, roughly 0.8
                     // s.
                     while (newScaleH <= 1.0f) {
+                        val stepScaleH = newScaleH
                         dataBinding?.root?.post {
-                            columnGrid.changeHeight(newScaleH)
+                            columnGrid.changeHeight(stepScaleH)
                         }
                         newScaleH += 0.05f
                         delay(40)
@@ -317,7 +318,7 @@ class SingleCarSafetyFragment : ParentFragment<FragmentSingleCarSafetyBinding>(R
         dataBinding?.imgAllSafetyGrade?.layoutParams = imgAllSafetyGrade
         dataBinding?.imgSingleSafetyGrade?.layoutParams = imgSingleSafetyGrade
         dataBinding?.safetyTotalSingleGrade = carGrade.toInt().toString()
-        dataBinding?.safetyTotalFleetGrade = safetyData.fleetTotals.totals?.safety_grade?.toInt().toString()
+        dataBinding?.safetyTotalFleetGrade = fleetGrade.toString()
 
         viewModel.getTotalDataForPieForSingleCar().observe(viewLifecycleOwner, Observer { safetyDataArr ->
             val itemList = arrayListOf<GrpahItem>()
