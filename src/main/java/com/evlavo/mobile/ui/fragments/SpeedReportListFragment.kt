@@ -257,6 +257,7 @@ class SpeedReportListFragment : ParentFragment<FragmentSpeedReportListBinding>(R
             }
             dataBinding?.reportReady = true
             dataBinding?.reportDataMissing = viewModel.fullReportData.size == 0
+            dataBinding?.reportList?.removeItemDecoration(footerView)
             dataBinding?.reportList?.addItemDecoration(footerView)
         }
     }
