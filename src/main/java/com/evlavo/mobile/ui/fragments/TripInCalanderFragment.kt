@@ -243,6 +243,7 @@ class TripInCalanderFragment: ParentFragment<FragmentTripsInCalenderBinding>(R.l
         //load safety data and mark the selected day
         dataBinding?.root?.postDelayed(object : Runnable {
             override fun run() {
+                if (view == null) return
                 isLoading = true
                 viewModel.getSafetyDataByDays(selectedDate).observe(viewLifecycleOwner) { items ->
                     updateSafetyItems(items)
