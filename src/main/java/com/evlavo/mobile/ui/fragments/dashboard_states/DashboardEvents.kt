@@ -352,6 +352,9 @@ class DashboardEvents : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
         // The stored sort order is restored before updateList, so the first fill uses it; false
         // when none is stored.
         dataBinding?.sortByNumber = viewModel.sortLogicForEvents.value ?: false
+        // A request started for an earlier view has lost its observer, so it can no longer clear
+        // the flag.
+        dataUpdateInProgress = false
         updateList()
         selectBottomBar(BottomBarLayout.BottomBarItem.DASHBOARD, false)
         initEditSearchEvents()
