@@ -40,6 +40,9 @@ class DashboardPlaces : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
         }
     }
 
+    // Single wrapper instance so the queued refresh can be matched and removed.
+    private val autoUpdateRunnable = Runnable { autoUpdateTask() }
+
     fun refreshList() {
         updateList()
     }
@@ -271,6 +274,8 @@ class DashboardPlaces : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
         super.onViewCreated(view, savedInstanceState)
         dataBinding?.sortByNumber = viewModel.sortLogicForAreas.value ?: true
         dataBinding?.dataSettingsNotSetLabel = App.self.getStringByLocal(R.string.user_has_no_areas)
+        // Any load started for a previous view lost its observer, so it can no longer clear the flag.
+        dataUpdateInProgress = false
         updateList()
 
         selectBottomBar(BottomBarLayout.BottomBarItem.DASHBOARD, false)
@@ -286,8 +291,8 @@ class DashboardPlaces : ParentFragment<TabDashboardBinding>(R.layout.tab_dashboa
      */
     private fun readyNextAutoUpdate() {
         if (isAdded.not()) return
-        dataBinding?.root?.removeCallbacks(autoUpdateTask)
-        dataBinding?.root?.postDelayed(autoUpdateTask, 60000L)
+        dataBinding?.root?.removeCallbacks(autoUpdateRunnable)
+        dataBinding?.root?.postDelayed(autoUpdateRunnable, 60000L)
     }
 
 
