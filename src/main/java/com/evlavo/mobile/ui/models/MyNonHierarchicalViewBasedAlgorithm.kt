@@ -139,8 +139,8 @@ class MyNonHierarchicalViewBasedAlgorithm(screenWidth: Int, screenHeight: Int) :
                 bottom = marker2Point.y + (height / 2)
             }
             val marker3TextInfoRect = Rect().apply {
-                left = marker3Point.x - (marker3TextInfoWidth / 3) - marginWidth
-                right = marker3Point.x + (marker3TextInfoWidth / 3) + marginWidth
+                left = marker3Point.x - (marker3TextInfoWidth / 2) - marginWidth
+                right = marker3Point.x + (marker3TextInfoWidth / 2) + marginWidth
                 top = marker3Point.y - (height / 2)
                 bottom = marker3Point.y + (height / 2)
             }
