@@ -84,6 +84,7 @@ class PictureHelper {
                 e.printStackTrace()
             } catch (e: IOException) {
                 e.printStackTrace()
+                fileOut?.delete()
             } finally {
                 try {
                     insputStream.close()
@@ -123,7 +124,7 @@ class PictureHelper {
                     "${System.currentTimeMillis() / 1000}.jpg",
                     TEMP_DIR,
                     inputStream)
-                outPutPath = f.absolutePath
+                outPutPath = if (f.exists()) f.absolutePath else ""
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             }
