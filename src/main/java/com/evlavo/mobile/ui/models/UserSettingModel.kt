@@ -24,7 +24,7 @@ class UserSettingModel(
         // This serializes the shared ActiveUserRepo.userSettingModel rather than this instance.
         val answer = Gson().toJson(ActiveUserRepo.userSettingModel)
         //escape the quotes and replace the language code with the right value
-        return answer.replace("\"", "\\\"").replace("iw", "he")
+        return answer.replace("\"appLanguage\":\"iw\"", "\"appLanguage\":\"he\"").replace("\"", "\\\"")
     }
 
 
