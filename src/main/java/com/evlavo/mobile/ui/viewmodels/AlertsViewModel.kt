@@ -83,8 +83,8 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
         // A save already running makes later calls return without saving; they are dropped, not
         // queued.
         if (dbUpdateInProgress) return
+        dbUpdateInProgress = true
         viewModelScope.launch(Dispatchers.IO) {
-            dbUpdateInProgress = true
             val list = App.self.dataBase.userDao().getAll()
             val userName = LoginRepo.lastSavedUser?.userName
             val user = list.firstOrNull { it.userName == userName }
@@ -133,10 +133,11 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
                         } else {
                             item.alertActive = item.is_push_on
                         }
-                        // These hold the result of the last request sent only; an earlier failure
-                        // is overwritten by a later success.
-                        errorCode = ret.error_code
-                        errorType = ret.GetError()
+                        // These hold the first failure; a later result does not overwrite it.
+                        if (errorType == ERROR_TYPE.OK) {
+                            errorCode = ret.error_code
+                            errorType = ret.GetError()
+                        }
                         if (errorType == ERROR_TYPE.ITC_ERROR || errorType == ERROR_TYPE.NO_CONN) {
                         }
                     }
@@ -306,9 +307,12 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
                     Api.instance().getCustomAlertsList(token, ActiveUserRepo.contactID)
                 if (alertResult.GetError() == ERROR_TYPE.OK) {
                     alertList = alertResult.customAlerts
+                    ret = token.error_code
+                    errortype = token.GetError()
+                } else {
+                    ret = alertResult.error_code
+                    errortype = alertResult.GetError()
                 }
-                ret = token.error_code
-                errortype = token.GetError()
             } else {
                 ret = token.error_code
                 errortype = token.GetError()
