@@ -66,6 +66,9 @@ class CommandViewModel(app: Application) : ParentViewModel(app) {
                     errorString = allCommands.error_code
                     errorType = allCommands.GetError()
                 }
+            } else {
+                errorType = myCurrentToken.GetError()
+                errorString = errorType.toString()
             }
             commandList.sortWith() { a, b ->
                 (if (ActiveUserRepo.userSettingModel.isHeb()) a.label else a.name).compareTo(
