@@ -193,6 +193,9 @@ class DashBoardViewModel(app : Application) : ParentViewModel(app) {
                     hasMorePages = false
                 }
             }
+        } else {
+            errorCode = currentToken.error_code ?: ""
+            errorType = currentToken.GetError()
         }
 
         // resultOK becomes true on any successful page. If a later page fails, the cars already
@@ -222,6 +225,10 @@ class DashBoardViewModel(app : Application) : ParentViewModel(app) {
                     errorType = eventsStats.GetError()
                     buildCarListForDashBoardDetails(ArrayList())
                 }
+            } else {
+                errorCode = currentToken.error_code ?: ""
+                errorType = currentToken.GetError()
+                buildCarListForDashBoardDetails(ArrayList())
             }
             val result = ServerResponseHolder(errorType, null, 0, errorCode)
             emit(result)
