@@ -588,6 +588,7 @@ class MainMapFragment : ParentFragment<FragmentMainMapBinding>(R.layout.fragment
                     // Loads the page stored in currentPageNumber. When there are no more pages,
                     // the search is reset instead.
                     viewModel.searchCars("${dataBinding?.edtCarSerach?.text}", viewModel.currentPageNumber)
+                        .observe(viewLifecycleOwner) { isLoading = false }
                 }else{
                     dataBinding?.inSearchMode = false
                     dataBinding?.edtCarSerach?.setText("")

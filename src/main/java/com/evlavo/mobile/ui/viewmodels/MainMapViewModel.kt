@@ -74,12 +74,14 @@ class MainMapViewModel(app: Application) : ParentViewModel(app) {
         // The flag is checked on the IO thread but cleared on Main only after cluster(), so a call
         // that arrives while items are being rebuilt returns without doing anything.
         viewModelScope.launch(Dispatchers.IO) {
-            //return if we're in a middle of adding items
-            if (addingItemsInProgress) {
-                return@launch
+            synchronized(this@MainMapViewModel) {
+                //return if we're in a middle of adding items
+                if (addingItemsInProgress) {
+                    return@launch
+                }
+                //inform adding in progress
+                addingItemsInProgress = true
             }
-            //inform adding in progress
-            addingItemsInProgress = true
 
             //clear items
             clusterManager.clearItems()
@@ -167,7 +169,7 @@ class MainMapViewModel(app: Application) : ParentViewModel(app) {
 
             viewModelScope.launch(Dispatchers.Main) {
                 //inform adding is over
-                addingItemsInProgress = false
+                synchronized(this@MainMapViewModel) { addingItemsInProgress = false }
                 clusterManager.cluster()
             }
         }
@@ -240,16 +242,16 @@ class MainMapViewModel(app: Application) : ParentViewModel(app) {
             viewModelScope.launch(Dispatchers.IO) {
                 // One request per plate at a time: a second caller blocks this coroutine until the
                 // running request finishes instead of sending its own.
-                val dataTask = (askForgetCarDataTaskMap[plate])
+                val dataTask = synchronized(askForgetCarDataTaskMap) { askForgetCarDataTaskMap[plate] }
                 if (dataTask != null) {
                     //a request for this car is already running, wait for it
-                    dataTask.get()
+                    carDataResponse.postValue(dataTask.handle { result, _ -> result ?: carData }.get())
                 } else {
                     // Runs on the common fork-join pool. On success the reply is copied into a
                     // fresh model and cached in tmpCarList, which addClusterItems checks before
                     // building a car from location data. On a token or request error the caller's
                     // own carData is returned unchanged.
-                    askForgetCarDataTaskMap[plate] = CompletableFuture.supplyAsync {
+                    val task = CompletableFuture.supplyAsync {
                         var myCarData = carData
                         var myToken = App.self.getCurrentToken()
                         if (myToken.GetError() == ERROR_TYPE.OK) {
@@ -271,15 +273,16 @@ class MainMapViewModel(app: Application) : ParentViewModel(app) {
                         }
                         myCarData
                     }
+                    synchronized(askForgetCarDataTaskMap) { askForgetCarDataTaskMap[plate] = task }
 
                     // Registered after the future is stored, so if it has already finished this
                     // runs at once. The entry is set to null rather than removed, and a null entry
                     // counts as no running request, so the next call starts a new one.
-                    askForgetCarDataTaskMap[plate]?.thenAccept { it ->
+                    task.whenComplete { result, _ ->
                         //clear task
-                        askForgetCarDataTaskMap[plate] = null
+                        synchronized(askForgetCarDataTaskMap) { askForgetCarDataTaskMap[plate] = null }
                         //post my updated data or the original carData
-                        carDataResponse.postValue(it)
+                        carDataResponse.postValue(result ?: carData)
                     }
                 }
             }
@@ -399,11 +402,14 @@ class MainMapViewModel(app: Application) : ParentViewModel(app) {
                         if (startPageNumber == 1 && endPageNumber == startPageNumber)
                             carsInSearch = ArrayList()
 
-                        getPageDataFromSearch(
+                        if (getPageDataFromSearch(
                             searchText,
                             startPageNumber,
                             endPageNumber
-                        )
+                        ) == null) {
+                            liveData.postValue(false)
+                            return@launch
+                        }
                         App.self.dataBase.MyVecInfoDao()
                             .loadDbDataIntoCars(ArrayList(carsInSearch))
 
