@@ -35,7 +35,12 @@ open class ParentViewModel(app: Application) : AndroidViewModel(app) {
      */
     protected val myApp: App by lazy { app as App }
     val prefsHelper = myApp.prefsHelper
-    private val getDriverObj = Any()
+    private val getDriverObj: Any = DRIVER_LOCK
+
+    private companion object {
+        // Shared by every instance, since the driver list it guards is shared.
+        private val DRIVER_LOCK = Any()
+    }
 
 
     fun startAutoCarUpdate() {
