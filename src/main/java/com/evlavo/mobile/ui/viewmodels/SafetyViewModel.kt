@@ -219,12 +219,15 @@ class SafetyViewModel(val app: Application) : ParentViewModel(app)
                         if (errorCode == "500")
                             unknownErrorRecived.postValue(true)
                     }
+                    if(errorType != ERROR_TYPE.OK)
+                        groupSelectionString = ""
                 }
             }
             emit(ServerResponseHolder(errorType, null, 0, errorCode))
         }
         catch (ex: TokenException)
         {
+            groupSelectionString = ""
             ServerAnswerRepo.notifyServerAnswer(ServerResponseHolder(ERROR_TYPE.ITC_ERROR, null, 0, "ACTION_KICK_USER"))
         }
     }
