@@ -360,6 +360,7 @@ class SingleCarDetailViewModel(application: Application) : ParentViewModel(appli
             }
 
         } catch (e: TokenException) {
+            seekingLastTripInProgress = false
             ServerAnswerRepo.notifyServerAnswer(
                 ServerResponseHolder(
                     ERROR_TYPE.ITC_ERROR, null, errorCode = "ACTION_KICK_USER"
