@@ -28,7 +28,7 @@ public class DebugHelper {
         if(e == null)
             return;
         if(onlyHeader)
-            e.getStackTrace();
+            Log.d(debugTag, e.toString());
         else
             for (StackTraceElement element: e.getStackTrace()) {
             Log.d(debugTag,element.toString());
