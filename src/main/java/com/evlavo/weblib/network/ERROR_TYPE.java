@@ -17,7 +17,7 @@ public enum ERROR_TYPE {
 
 
 	/**
-	 * Integer code for this error; fromInt reverses it for 0 through 9.
+	 * Integer code for this error; fromInt reverses it for 0 through 10.
 	 */
 	public int toInt(){
 		ERROR_TYPE val = this;
@@ -43,13 +43,15 @@ public enum ERROR_TYPE {
 			return 8;
 		case BAD_USER:
 			return 9;
+		case ERROR_CODE_403:
+			return 10;
 		default:
 			return 0;
 		}
 		
 	}
 	/**
-	 * Any int outside 0 to 9, including negatives, comes back as OK rather than failing.
+	 * Any int outside 0 to 10, including negatives, comes back as OK rather than failing.
 	 */
 	public static ERROR_TYPE fromInt(int type) {
 		
@@ -74,6 +76,8 @@ public enum ERROR_TYPE {
 			return ERROR_TYPE.CHANGE_PASSORD_ERROR;
 		case 9:
 			return ERROR_TYPE.BAD_USER;
+		case 10:
+			return ERROR_TYPE.ERROR_CODE_403;
 		default:
 			return ERROR_TYPE.OK;
 		}
