@@ -289,8 +289,8 @@ public class EvlavoApi extends NetworkRequestBuilder {
         MutableLiveData<TermsResponseModel> serverAnswer = new MutableLiveData<>();
 
         HashMap<String, ParamData> params = new HashMap<>();
-        params.put("UserName", new ParamData(plate, ParamType.STRING));
-        params.put("Password", new ParamData(uuid, ParamType.STRING));
+        params.put("Plate", new ParamData(plate, ParamType.STRING));
+        params.put("UUID", new ParamData(uuid, ParamType.STRING));
         params.put("Version", new ParamData(version, ParamType.STRING));
         // Accepted is always True, so this call can only report acceptance, never a refusal.
         params.put("Accepted", new ParamData("True", ParamType.BOOLEAN));
