@@ -25,7 +25,7 @@ public class JsonHelper {
                 if(value.stringArray != null){
                     for (int i = 0; i < value.stringArray.length; i++) {
                         stringGenerator.append("\"")
-                                .append(value.stringArray[i])
+                                .append(escapeJson(value.stringArray[i]))
                                 .append("\"");
                         if(i+1 < value.stringArray.length)
                             stringGenerator.append(",");
@@ -52,7 +52,23 @@ public class JsonHelper {
                 return stringGenerator.toString();
             }
             default:
-                return "\"" + key + "\":\"" + value.value + "\"";
+                return "\"" + key + "\":\"" + escapeJson(value.value) + "\"";
         }
+    }
+
+    private static String escapeJson(Object raw) {
+        String s = String.valueOf(raw);
+        StringBuilder out = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') {
+                out.append('\\').append(c);
+            } else if (c < 0x20) {
+                out.append("\\u").append(Integer.toHexString(0x10000 | c).substring(1));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
     }
 }

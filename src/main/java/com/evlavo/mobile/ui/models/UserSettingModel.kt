@@ -23,8 +23,8 @@ class UserSettingModel(
     fun toJson(): String {
         // This serializes the shared ActiveUserRepo.userSettingModel rather than this instance.
         val answer = Gson().toJson(ActiveUserRepo.userSettingModel)
-        //escape the quotes and replace the language code with the right value
-        return answer.replace("\"appLanguage\":\"iw\"", "\"appLanguage\":\"he\"").replace("\"", "\\\"")
+        //replace the language code with the right value (JsonHelper escapes the quotes)
+        return answer.replace("\"appLanguage\":\"iw\"", "\"appLanguage\":\"he\"")
     }
 
 
