@@ -116,7 +116,7 @@ public class MosakitApi extends NetworkRequestBuilder {
         appointmentData.put("Name",new ParamData(name, ParamType.STRING));
         appointmentData.put("Phone",new ParamData(phone, ParamType.STRING));
 
-        String appt = MosakitSoapHelper.createSoapComplexParam("Appoitment",appointmentData, appointmentStrings);
+        String appt = MosakitSoapHelper.createSoapComplexParam("Appointment",appointmentData, appointmentStrings);
 
         String param = localBase + appt;
 
