@@ -38,6 +38,29 @@ public class MosakitSoapHelper {
     }
 
     /**
+     * Decodes the five predefined XML entities in element text and escapes it for a JSON string.
+     */
+    private static String jsonText(String value) {
+        if (value == null) {
+            return null;
+        }
+        String text = value.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
+                .replace("&apos;", "'").replace("&amp;", "&");
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '"' || c == '\\') {
+                out.append('\\').append(c);
+            } else if (c < 0x20) {
+                out.append(String.format("\\u%04x", (int) c));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
+    }
+
+    /**
      * Emits one hs-prefixed element per non-null entry. With no keys given, every entry is written
      * in HashMap iteration order, which is unspecified. Otherwise keys are written in array order,
      * and missing or null entries are skipped. A null map gives "".
@@ -150,7 +173,7 @@ public class MosakitSoapHelper {
             switch (tagType) {
                 case TAG_SINGLE_VALUE:
                     jsonBuilder = new StringBuilder("\"");
-                    jsonBuilder.append(tagName).append("\":").append("\"").append(tagValue).append("\"");
+                    jsonBuilder.append(tagName).append("\":").append("\"").append(jsonText(tagValue)).append("\"");
                     json = jsonBuilder.toString();
                     break;
                 case TAG_ARRAY_VALUE:
@@ -264,8 +287,8 @@ public class MosakitSoapHelper {
         while (0 < index && index < end) {
             SoapTag innerTag = getTagDetail(xmlServerAnswer, startTag.length() + index);
             if (innerTag.tagType == TAG_ARRAY_VALUE || innerTag.tagType == TAG_OBJECT) {
-                fillInnerTag(innerTag, xmlServerAnswer, (char) (current + 1), xmlServerAnswer.indexOf("<" + (current + 1) + ":", arrayEnd),
-                        xmlServerAnswer.indexOf(startTag, arrayEnd) != -1 ? xmlServerAnswer.indexOf(startTag, arrayEnd) : xmlServerAnswer.indexOf(endTag, arrayEnd));
+                fillInnerTag(innerTag, xmlServerAnswer, (char) (current + 1), xmlServerAnswer.indexOf("<" + (char) (current + 1) + ":", index + 1),
+                        xmlServerAnswer.indexOf(startTag, index + 1) != -1 ? xmlServerAnswer.indexOf(startTag, index + 1) : xmlServerAnswer.indexOf(endTag, index + 1));
             }
 
             tag.InnerTags.add(innerTag);
@@ -300,10 +323,10 @@ public class MosakitSoapHelper {
                 int nextArray = xmlServerAnswer.indexOf("<b:", index + 1);
                 int nextTag = xmlServerAnswer.indexOf(startTag, index + 1);
                 //find the first
-                nextTag = (nextTag == -1) ? xmlServerAnswer.indexOf(endTag, index + 1) : nextTag;
+                int arrayEnd = (nextTag == -1) ? xmlServerAnswer.indexOf(endTag, index + 1) : nextTag;
 
                 // fill the nested array
-                fillInnerTag(tag, xmlServerAnswer, 'b', nextArray, nextTag);
+                fillInnerTag(tag, xmlServerAnswer, 'b', nextArray, arrayEnd);
 
                 // Jumping past the array keeps its children from being read as top-level members.
                 index = nextTag;
