@@ -427,8 +427,14 @@ public class NetworkRequestBuilder {
             case GET:
                 builder = buildGetRequest(reqName, data, headers);
                 break;
+            case POST_JSON:
+                builder = buildPostJsonReq(reqName, data, headers);
+                break;
             case PUT:
                 builder = buildPutReq(reqName, data, headers);
+                break;
+            case DELETE:
+                builder = buildDeleteReq(reqName, data, headers);
                 break;
             case MOSAKIT:
                 builder = createMosakitPostRequest(reqName, data);
@@ -453,7 +459,7 @@ public class NetworkRequestBuilder {
         while (tries++ < 3) {
             try {
 
-                Response response = HttpClientHelper.instance().getMeduim_wait_client().newCall(builder.build()).execute();
+                Response response = (client != null ? client : HttpClientHelper.instance().getMeduim_wait_client()).newCall(builder.build()).execute();
 
                 String req_url = response.request().url().toString();
                 int errorCode = response.code();
