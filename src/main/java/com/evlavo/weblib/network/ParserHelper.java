@@ -107,9 +107,8 @@ public class ParserHelper {
                 break;
             case RAW_DATA:
                 // Any answer not starting with "{" is wrapped as a single Content field. For
-                // example, OK becomes {"Content":"OK"} and [1,2] becomes {"Content":[1,2]}. The
-                // text is inserted without escaping, so plain text must not contain double quotes
-                // or backslashes.
+                // example, OK becomes {"Content":"OK"} and [1,2] becomes {"Content":[1,2]}. Double
+                // quotes and backslashes in plain text are escaped before it is inserted.
                 StringBuilder toParse = new StringBuilder("{\"Content\":");
                 if (stringToParse.startsWith("{")) {
                     return gson().fromJson(stringToParse, classType);
@@ -120,7 +119,7 @@ public class ParserHelper {
                     if (needMarks) {
                         toParse.append("\"");
                     }
-                    toParse.append(stringToParse);
+                    toParse.append(needMarks ? stringToParse.replace("\\", "\\\\").replace("\"", "\\\"") : stringToParse);
                     if (needMarks) {
                         toParse.append("\"");
                     }
