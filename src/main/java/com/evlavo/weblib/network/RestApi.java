@@ -150,7 +150,7 @@ public class RestApi extends NetworkRequestBuilder {
                     Request.Builder builder1 = buildReq(url,paramsMap,req_type);
                     // This is the single retry: its answer is posted as it comes, without another
                     // token check.
-                    okHttpClient.newCall(builder1.build()).enqueue(new Callback<SharedPrefResponseModel>() {
+                    okHttpClient.newCall(builder.build()).enqueue(new Callback<SharedPrefResponseModel>() {
                         @Override
                         public void onResponse(SharedPrefResponseModel response) {
                             // postValue may be called from any thread. The latest value wins if
@@ -175,7 +175,7 @@ public class RestApi extends NetworkRequestBuilder {
                 serverAnswer.postValue(new SharedPrefResponseModel(failureCode));
             }
         } : callback;
-        okHttpClient.newCall(builder1.build()).enqueue(callback);
+        okHttpClient.newCall(builder.build()).enqueue(callback);
         return serverAnswer;
     }
 
@@ -261,10 +261,13 @@ public class RestApi extends NetworkRequestBuilder {
             paramsMap.put("license_plates", new ParamData(license_plates, ParamType.STRING_ARRAY));
         }
         paramsMap.put("from_speed", new ParamData(from_speed , ParamType.INT));
-        // Unlike the retry below and the blocking overload, -1 is sent here as "-1" rather than
-        // leaving the key out.
-        paramsMap.put("from_record_id", new ParamData(from_record_id + "", ParamType.INT));
-        paramsMap.put("records_limit", new ParamData(records_limit + "", ParamType.INT));
+        // As in the retry below and the blocking overload, -1 leaves the key out.
+        if (from_record_id != -1){
+            paramsMap.put("from_record_id", new ParamData(from_record_id + "", ParamType.INT));
+        }
+        if (records_limit != -1){
+            paramsMap.put("records_limit", new ParamData(records_limit + "", ParamType.INT));
+        }
         paramsMap.put("from_date", new ParamData(convertCalenderToString(from_date, ITCDateFormatFull), ParamType.STRING));
         paramsMap.put("to_date", new ParamData(convertCalenderToString(to_date, ITCDateFormatFull), ParamType.STRING));
 
