@@ -54,11 +54,11 @@ public class TokenChangeHelper {
      * notified.
      */
     public TokenResponseModel resetTokenIfNeededLogicNew(TokenResponseModel basicTokenResponseModel) throws ExecutionException, InterruptedException {
-        CompletableFuture<TokenResponseModel> runningTask = refreshTokenTask;
-        if (runningTask != null) {
-            return runningTask.get();
-        }
-        CompletableFuture<TokenResponseModel> newTask = CompletableFuture.supplyAsync(() -> {
+        CompletableFuture<TokenResponseModel> runningTask;
+        synchronized (this) {
+            runningTask = refreshTokenTask;
+            if (runningTask == null) {
+                runningTask = CompletableFuture.supplyAsync(() -> {
             synchronized (syncObj) {
                 basicTokenResponseModel.markTokenAsInvalid();
                 TokenResponseModel serverAnswer = RestApi.instance().getToken(basicTokenResponseModel, appID, req_type);
@@ -74,12 +74,16 @@ public class TokenChangeHelper {
                 }
                 // Cleared inside the lock before returning, so the next expiry starts a fresh
                 // refresh.
-                refreshTokenTask = null;
+                synchronized (this) {
+                    refreshTokenTask = null;
+                }
                 return serverAnswer;
             }
         });
-        refreshTokenTask = newTask;
-        return newTask.get();
+                refreshTokenTask = runningTask;
+            }
+        }
+        return runningTask.get();
     }
 
 
