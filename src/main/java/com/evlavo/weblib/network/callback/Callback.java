@@ -146,6 +146,7 @@ public abstract class Callback<T> implements okhttp3.Callback {
         // Non-2xx or bodyless responses are retried before the body is read, so only the last
         // attempt's body is examined.
         if (shouldRetry() && count++ < maxRetry) {
+            if (response.body() != null) response.body().close();
             retryRequest(call, minTimeUntilRetry);
         } else {
             String body;
