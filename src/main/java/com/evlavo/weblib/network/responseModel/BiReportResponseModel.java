@@ -836,6 +836,9 @@ public class BiReportResponseModel extends ITCError {
             long idleLong = getIdle_durationAsLong();
             long totDurationLong = getTotal_durationAsLong();
 
+            if (totDurationLong == 0L)
+                return 0d;
+
             return idleLong / (totDurationLong * .01d);
         }
 
