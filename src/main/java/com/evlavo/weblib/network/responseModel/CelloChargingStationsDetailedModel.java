@@ -161,7 +161,7 @@ public class CelloChargingStationsDetailedModel extends NetworkRequest {
 
         public ConnectorType getConnectorType() {
 
-            switch (connectorType) {
+            switch (connectorType == null ? "" : connectorType) {
                 case "1": return ConnectorType.Type2;
                 case "2": return ConnectorType.Combo;
                 case "3": return ConnectorType.Schuko;
