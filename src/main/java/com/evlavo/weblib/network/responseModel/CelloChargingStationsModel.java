@@ -36,7 +36,7 @@ public class CelloChargingStationsModel implements Parcelable{
      * Maps status codes "1", "2" and "3" to their types. Any other code gives Unknown.
      */
     public CelloChargingStationsDetailedModel.StatusType getStatusType(){
-        switch (status) {
+        switch (status == null ? "" : status) {
             case "1": return CelloChargingStationsDetailedModel.StatusType.Available;
             case "2": return CelloChargingStationsDetailedModel.StatusType.Busy;
             case "3": return CelloChargingStationsDetailedModel.StatusType.Inactive;
