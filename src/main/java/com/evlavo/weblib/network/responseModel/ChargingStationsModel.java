@@ -85,7 +85,7 @@ public class ChargingStationsModel implements Parcelable {
      */
     private float getDistance(double myLat, double myLon){
         float[] result = new float[1];
-        Location.distanceBetween(myLon, myLat, getLocation().getLat(), getLocation().getLon(), result);
+        Location.distanceBetween(myLat, myLon, getLocation().getLat(), getLocation().getLon(), result);
         return result[0];
     }
 
