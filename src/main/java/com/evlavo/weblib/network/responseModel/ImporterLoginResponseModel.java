@@ -45,9 +45,14 @@ public class ImporterLoginResponseModel extends NetworkRequest {
      */
     public String getUserFullName() {
         StringBuilder builder = new StringBuilder();
-        builder.append(data.userFirstName);
+        if (data.userFirstName != null) {
+            builder.append(data.userFirstName);
+        }
         if (data.userLastName != null) {
-            builder.append(" ").append(data.userLastName);
+            if (data.userFirstName != null) {
+                builder.append(" ");
+            }
+            builder.append(data.userLastName);
         }
         return builder.toString();
     }
@@ -270,7 +275,7 @@ public class ImporterLoginResponseModel extends NetworkRequest {
      * wins; otherwise the result is null.
      */
     public DriversModel getDriverByPhone(String phone){
-        if(getDrivers().size() > 0){
+        if(getDrivers() != null && getDrivers().size() > 0){
             for (DriversModel driver:getDrivers()
                  ) {
                 if (driver!=null && phone.equals(driver.getCellular())){
