@@ -68,7 +68,8 @@ public class BiIdleItem implements DataClass {
      */
     public float getTripIdlePercent() {
         if(tripIdlePercent == null) {
-            tripIdlePercent = getIdleDurationAsLong() / (getDurationAsLong() * 0.01f);
+            long tripDuration = getDurationAsLong();
+            tripIdlePercent = tripDuration == 0 ? 0f : getIdleDurationAsLong() / (tripDuration * 0.01f);
         }
         return tripIdlePercent;
     }
