@@ -13,7 +13,7 @@ public class AgencyModel  {
      * Only the exact string "1" counts as having a club.
      */
     public boolean hasCustClub(){
-        return custClub.equals("1");
+        return "1".equals(custClub);
     }
 
     public String getAgencyID() {
