@@ -54,7 +54,7 @@ public class EvlavoExtendedAlertResponseModel extends NetworkRequest {
      */
     @Override
     public boolean isOK() {
-        if (status != null && error != null)
+        if (status != null && error == null)
             return true;
         return false;
     }
