@@ -11,7 +11,7 @@ public enum MakeMyDayLocationType {
             return NONE;
         switch (category.toLowerCase()) {
             case "gas station":
-                return CHARGING_STATION;
+                return GAS_STATION;
             case "charging station":
                 return CHARGING_STATION;
             case "bank":
