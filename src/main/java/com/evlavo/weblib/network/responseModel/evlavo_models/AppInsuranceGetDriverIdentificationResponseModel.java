@@ -271,7 +271,7 @@ public class AppInsuranceGetDriverIdentificationResponseModel extends NetworkReq
         public float getLon() {
             try {
                 return Float.parseFloat(lon);
-            } catch (NumberFormatException ignored) {
+            } catch (NumberFormatException | NullPointerException ignored) {
                 return 0;
             }
         }
@@ -279,7 +279,7 @@ public class AppInsuranceGetDriverIdentificationResponseModel extends NetworkReq
         public float getLat() {
             try {
                 return Float.parseFloat(lat);
-            } catch (NumberFormatException ignored) {
+            } catch (NumberFormatException | NullPointerException ignored) {
                 return 0;
             }
         }
