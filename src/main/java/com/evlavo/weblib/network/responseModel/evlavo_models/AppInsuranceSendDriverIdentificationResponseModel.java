@@ -23,7 +23,7 @@ public class AppInsuranceSendDriverIdentificationResponseModel extends NetworkRe
         if ("ok".equals(getResponseStatus())) {
             return ERROR_TYPE.OK;
         }
-        if (!getResponseStatus().isEmpty()) {
+        if (getResponseStatus() != null && !getResponseStatus().isEmpty()) {
             return ERROR_TYPE.PARSING_ERROR;
         }
         if (this.data == null) {
