@@ -32,7 +32,7 @@ public class AppInsuranceUserPlatformsResponseModel extends NetworkRequest {
 
         ERROR_TYPE tmpRetErrorType;
 
-        String responseStatus = data.getResponseStatus();
+        String responseStatus = data == null ? "" : data.getResponseStatus();
         tmpRetErrorType = translateReturnCodeToERRORTYPE(responseStatus);
         if (tmpRetErrorType != null) {
             return tmpRetErrorType;
@@ -242,7 +242,7 @@ public class AppInsuranceUserPlatformsResponseModel extends NetworkRequest {
          * Only the first "UserPlatforms" entry is read. Any later entries are ignored.
          */
         public ArrayList<PlatformDetails> getPlatformDetails() {
-            return userPlatformsHolder == null ? new ArrayList<>() : userPlatformsHolder.get(0).getPlatformDetails();
+            return userPlatformsHolder == null || userPlatformsHolder.isEmpty() ? new ArrayList<>() : userPlatformsHolder.get(0).getPlatformDetails();
         }
 
         public String getFirstName() {
