@@ -59,7 +59,7 @@ public class AppResponseAlertTimeFiltersResponseModel extends NetworkRequest {
          * Returns null when "AlertTimeFilters" is absent. Only the first wrapper's list is read.
          */
         public ArrayList<AppAlertTimeFilter> getAlertTimeFilters() {
-            if (AlertTimeFilters == null)
+            if (AlertTimeFilters == null || AlertTimeFilters.isEmpty())
                 return null;
             return AlertTimeFilters.get(0).appAlertTimeFilters;
         }
