@@ -77,7 +77,7 @@ public class AppUsersResponseModel extends NetworkRequest{
         String responseStatus;
 
         public ArrayList<InsuranceUserInfo> getUsersInfo() {
-            return getUsersHolder() != null ? getUsersHolder().getUsersInfo() : new ArrayList<>();
+            return getUsersHolder() != null && getUsersHolder().getUsersInfo() != null ? getUsersHolder().getUsersInfo() : new ArrayList<>();
         }
 
         public UsersHolder getUsersHolder() {
