@@ -109,7 +109,7 @@ public class CampaignMsgsResponseModel extends NetworkRequest  {
          * such as "7", gives OTHER.
          */
         public MsgType getMsgType() {
-            switch (Type) {
+            switch (Type == null ? "" : Type) {
                 case "0":
                     return MsgType.TEXT;
                 case "1":
