@@ -30,10 +30,10 @@ public class ChampionActivationResponseModel extends NetworkRequest {
         if (content == null)
             return ERROR_TYPE.NO_CONN;
         ERROR_TYPE err = translateReturnCodeToERRORTYPE(content.getReturnError());
-        if (err.equals(ERROR_TYPE.BAD_USER)) {
+        if (ERROR_TYPE.BAD_USER.equals(err)) {
             return ERROR_TYPE.BAD_USER;
         }
-        if (err.equals(ERROR_TYPE.OK)) {
+        if (ERROR_TYPE.OK.equals(err)) {
             return ERROR_TYPE.OK;
         }
         return ERROR_TYPE.PARSING_ERROR;
