@@ -54,7 +54,9 @@ public class DriversModel  {
      */
     public String getDriverFullName() {
         StringBuilder res = new StringBuilder();
-        res.append(FirstName);
+        if (FirstName != null) {
+            res.append(FirstName);
+        }
         if (LastName != null && LastName.length() > 0) {
             res.append(" ");
             res.append(LastName);
