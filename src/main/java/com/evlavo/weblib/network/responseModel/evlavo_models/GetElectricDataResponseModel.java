@@ -63,6 +63,8 @@ public class GetElectricDataResponseModel extends EvlavoBaseResponseModel {
      * text does not match.
      */
     private Calendar convertLocTimeToCalender(String locTime) {
+        if (locTime == null)
+            return null;
         try {
             Calendar calendar = Calendar.getInstance();
             SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
