@@ -33,14 +33,14 @@ public class GetUserPlatformsResponseModel extends EvlavoBaseResponseModel {
     }
 
     /**
-     * Only the first VehList is returned. A present but empty array throws
-     * IndexOutOfBoundsException, so callers depend on the server sending at least one entry.
+     * Only the first VehList is returned. A present but empty array returns null, as a missing
+     * one does.
      */
     public VehList getVehList() {
         if (data == null) {
             return null;
         } else {
-            return data.VehList != null ? data.VehList.get(0) : null;
+            return data.VehList != null && !data.VehList.isEmpty() ? data.VehList.get(0) : null;
         }
     }
 
