@@ -62,11 +62,11 @@ public class GetUserRuleAlertsResponseModel extends NetworkRequest {
 
         /**
          * Only the first holder's alerts are returned. The result is null when "rulesalerts" is
-         * absent. An empty array throws IndexOutOfBoundsException.
+         * absent. An empty array also gives null.
          */
         public ArrayList<AlertData> getRuleList() {
             ArrayList<AlertDataHoder> holder = getRulesalerts();
-            return holder != null ? holder.get(0).rulesalerts : null;
+            return holder != null && !holder.isEmpty() ? holder.get(0).rulesalerts : null;
         }
 
         /**
