@@ -83,12 +83,12 @@ public class HistoryReportResponseModel extends NetworkRequest {
         }
 
         /**
-         * Only the first holder's records are returned. A missing "records" gives null. An empty
-         * "records" array throws IndexOutOfBoundsException at get(0).
+         * Only the first holder's records are returned. A missing or empty "records" array gives
+         * null.
          */
         public ArrayList<Record> getRecords() {
             ArrayList<RecordsHolder> arrayList = this.records;
-            if (arrayList != null) {
+            if (arrayList != null && !arrayList.isEmpty()) {
                 return arrayList.get(0).recordList;
             }
             return null;
