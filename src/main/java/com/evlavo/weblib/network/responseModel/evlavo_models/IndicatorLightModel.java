@@ -40,8 +40,8 @@ public class IndicatorLightModel implements Parcelable  {
 
     // Green ("\u05d9\u05e8\u05d5\u05e7") lights need no action buttons
     public boolean shouldShowActiveButtons() {
-        // Reads the raw field, not getColor, so a missing Color throws NullPointerException here.
-        String str = this.color;
+        // Reads through getColor, so a missing Color is treated as not green.
+        String str = getColor();
         return !str.equals("\u05d9\u05e8\u05d5\u05e7");
     }
 
