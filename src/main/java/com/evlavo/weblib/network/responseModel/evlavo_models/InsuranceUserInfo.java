@@ -47,7 +47,7 @@ public class InsuranceUserInfo {
     {
         // Maps the source code: "30" is the main user, "31" a secondary user without permission
         // and "32" a secondary user with full permission. Any other code is NOT_KNOWN.
-        switch ( Source )
+        switch ( Source == null ? "" : Source )
         {
             case "30":
                 return USER_SOURCE.MAIN_USER;
