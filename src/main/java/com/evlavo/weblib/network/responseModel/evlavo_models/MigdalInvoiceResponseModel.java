@@ -54,7 +54,7 @@ public class MigdalInvoiceResponseModel extends NetworkRequest {
     ArrayList<MigdalErrorMessage> MigdalErrorMessage;
 
     public ArrayList<MigdalErrorMessage> getMigdalErrorMessage() {
-        return MigdalErrorMessage == null ? null: MigdalErrorMessage;
+        return MigdalErrorMessage == null ? new ArrayList<>(): MigdalErrorMessage;
     }
     }
 
@@ -296,7 +296,7 @@ public class MigdalInvoiceResponseModel extends NetworkRequest {
         {
             // Only the first holder in messages is read. Messages in later holders are not
             // returned.
-            return (messages == null) ? new ArrayList<>() : messages.get(0).getMigdalErrorMessage();
+            return (messages == null || messages.isEmpty()) ? new ArrayList<>() : messages.get(0).getMigdalErrorMessage();
         }
 
         @SerializedName("priceData")
