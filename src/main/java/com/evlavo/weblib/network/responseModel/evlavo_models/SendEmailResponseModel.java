@@ -39,13 +39,13 @@ public class SendEmailResponseModel extends EvlavoResponseModel {
         String mReturnCode = getReturnCode();
         ERROR_TYPE error_type = translateReturnCodeToERRORTYPE(mReturnCode);
 
-        // A recognised code maps directly; an empty code gives NO_CONN, any other code
-        // RESPONSE_FAILURE.
+        // A recognised code maps directly; an empty code defers to the error recorded on the
+        // request, any other code gives RESPONSE_FAILURE.
         if (error_type != null)
             return error_type;
 
         if (mReturnCode == null || mReturnCode.isEmpty())
-            return ERROR_TYPE.NO_CONN;
+            return this.error_type != null ? super.GetError() : ERROR_TYPE.NO_CONN;
 
         return ERROR_TYPE.RESPONSE_FAILURE;
     }
