@@ -64,7 +64,7 @@ public class UserRegionsResponseModel extends NetworkRequest {
         public ArrayList<AppRegionInfo> getRegoinsList()
         {
             ArrayList<AppRegionInfo> regionLst = new ArrayList<>();
-            if(regionsHolder!=null)
+            if(regionsHolder!=null && !regionsHolder.isEmpty())
                 regionLst = regionsHolder.get(0).appRegionInfo;
             return regionLst;
         }
