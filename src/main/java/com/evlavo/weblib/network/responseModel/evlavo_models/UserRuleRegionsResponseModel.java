@@ -64,7 +64,7 @@ public class UserRuleRegionsResponseModel extends NetworkRequest {
         public ArrayList<RuleInfo> getRulesList()
         {
             ArrayList<RuleInfo> rulesInfoLst = new ArrayList<>();
-            if(ListRules!=null && ListRules.get(0).RulesInfo!=null)
+            if(ListRules!=null && !ListRules.isEmpty() && ListRules.get(0).RulesInfo!=null)
                 for(RuleInfo ruleInfo : ListRules.get(0).RulesInfo){
                     if(ruleInfo.Areas != null && ruleInfo.Areas.size()>0)
                         rulesInfoLst.add(ruleInfo);
@@ -127,7 +127,7 @@ public class UserRuleRegionsResponseModel extends NetworkRequest {
          * This returns null when the AreaInfo array is absent.
          */
         AreaInfo getAreaInfo() {
-            return (areaInfo != null) ? areaInfo.get(0) : null;
+            return (areaInfo != null && !areaInfo.isEmpty()) ? areaInfo.get(0) : null;
         }
     }
 
