@@ -33,13 +33,13 @@ public class AlertData {
      * Returns the first status entry, or a new empty Rulesstatuses when the JSON has no list.
      */
     public Rulesstatuses getRulesstatuses(){
-        return rulesstatuses != null ? rulesstatuses.get(0) : new Rulesstatuses();
+        return rulesstatuses != null && !rulesstatuses.isEmpty() ? rulesstatuses.get(0) : new Rulesstatuses();
     }
     /**
-     * Same rule for platform IDs: the first entry, or a new empty object when the list is null.
+     * Same rule for platform IDs: the first entry, or a new empty object when the list is null or empty.
      */
     public RuleplatformsIds getRuleplatformsIds(){
-        return ruleplatformsIds != null ? ruleplatformsIds.get(0) : new RuleplatformsIds();
+        return ruleplatformsIds != null && !ruleplatformsIds.isEmpty() ? ruleplatformsIds.get(0) : new RuleplatformsIds();
     }
     /**
      * This field has no annotation, so Gson maps it by its own field name.
