@@ -71,6 +71,10 @@ public class GetCarServiceHistoryResponseModel extends NetworkRequest
         {
             return ERROR_TYPE.NO_CONN;
         }
+        if (data == null)
+        {
+            return ERROR_TYPE.PARSING_ERROR;
+        }
 
         return ERROR_TYPE.OK;
     }
