@@ -487,7 +487,8 @@ public class PlatformSafety extends Fragment {
         // update top of screen with currently selected enhancment
         UpdateDatePickerText(requestedData);
         // item must be non-null here, which onCreateView guarantees before the first request.
-        btnPickDriver.setText(item.getName());
+        if (actvityRef.getDriversList().size() > 0)
+            btnPickDriver.setText(item.getName());
 
 
         if (item instanceof Platform) {
@@ -637,8 +638,6 @@ public class PlatformSafety extends Fragment {
             // dataBinding is only set on the first build, and the listeners below need it.
             dataBinding = FragmentSafetyBinding.bind(myView);
 
-        }
-
         dataBinding.searchText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -659,6 +658,7 @@ public class PlatformSafety extends Fragment {
 
             }
         });
+        }
 
         ((MainActivity)getActivity()).setBackPressedCallback(() -> {
             // While the driver list is open, back only closes it and returns false. Otherwise it
