@@ -9,7 +9,7 @@ public enum MakeMyDayLocationType {
     static public MakeMyDayLocationType fromString(String category) {
         if (category == null)
             return NONE;
-        switch (category.toLowerCase()) {
+        switch (category.toLowerCase(java.util.Locale.ROOT)) {
             case "gas station":
                 return GAS_STATION;
             case "charging station":
