@@ -727,8 +727,10 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
         arrowTipPopup?.dismiss()
         statusTipPopup?.dismiss()
         val mainShownFragment = mainActivity.shownFragment
-        mainShownFragment?.clear()
-        mainActivity.shownFragment = null
+        if (mainShownFragment != null && mainShownFragment.get() === this) {
+            mainShownFragment.clear()
+            mainActivity.shownFragment = null
+        }
         isLoading = false
         super.onDetach()
     }
