@@ -142,6 +142,9 @@ class AlertsViewModel(app: Application) : ParentViewModel(app) {
                         }
                     }
                 }
+            } else {
+                errorCode = token.error_code
+                errorType = token.GetError()
             }
             emit(ServerResponseHolder(errorType, null, 0, errorCode))
         } catch (e: TokenException) {
