@@ -137,12 +137,11 @@ public class CelloChargingStationsDetailedModel extends NetworkRequest {
         }
 
         /**
-         * Switching on a String throws NullPointerException when status is null, so this expects
-         * status to be present. Any text other than exactly "1", "2" or "3" maps to Unknown.
+         * A null status, or any text other than exactly "1", "2" or "3", maps to Unknown.
          */
         public StatusType getStatusType() {
 
-            switch (status) {
+            switch (status == null ? "" : status) {
 
                 case "1": return StatusType.Available;
                 case "2": return StatusType.Busy;
