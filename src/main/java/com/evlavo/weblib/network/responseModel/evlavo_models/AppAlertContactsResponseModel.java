@@ -57,11 +57,10 @@ public class AppAlertContactsResponseModel extends NetworkRequest {
 
 
         /**
-         * Only the first holder is read, so a present AlertContacts array must have at least one
-         * element.
+         * Only the first holder is read; an empty AlertContacts array gives no contacts.
          */
         public ArrayList<AppAlertContact> getContacts() {
-            return alertContacts != null ? alertContacts.get(0).getAppAlertContactHolder() : new ArrayList<>();
+            return alertContacts != null && !alertContacts.isEmpty() ? alertContacts.get(0).getAppAlertContactHolder() : new ArrayList<>();
         }
 
         public String getResponseStatus() {

@@ -59,10 +59,10 @@ public class AppContactsResponseModel extends NetworkRequest {
         String newContactId;
 
         /**
-         * Reads the first ContactsHolder only, so a present Contacts array must be non-empty.
+         * Reads the first ContactsHolder only; an empty Contacts array gives no contacts.
          */
         public ArrayList<AppContactInfoHolder> getContacts() {
-            return contacts != null ? contacts.get(0).getAppContactInfo() : new ArrayList<>();
+            return contacts != null && !contacts.isEmpty() ? contacts.get(0).getAppContactInfo() : new ArrayList<>();
         }
 
         public String getNewContactId() {

@@ -45,11 +45,10 @@ public class AppInsuranceAlertContactsResponseModel extends NetworkRequest {
         ArrayList<AlertContactsHolder> alertContacts;
 
         /**
-         * Reads only the first holder, so a present AlertContacts array must have at least one
-         * element.
+         * Reads only the first holder; an empty AlertContacts array gives null.
          */
         public ArrayList<InsuranceAlertContactHolder> getInsuranceAlertContact() {
-            return alertContacts != null ? alertContacts.get(0).getInsuranceAlertContact() : null;
+            return alertContacts != null && !alertContacts.isEmpty() ? alertContacts.get(0).getInsuranceAlertContact() : null;
         }
     }
 

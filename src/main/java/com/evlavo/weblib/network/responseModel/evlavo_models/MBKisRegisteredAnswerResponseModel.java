@@ -77,10 +77,10 @@ public class MBKisRegisteredAnswerResponseModel extends NetworkRequest {
         ERROR_TYPE ret = translateReturnCodeToERRORTYPE(content.getReturnError());
         // Only BAD_USER and OK pass through. Every other translated result is reported as
         // PARSING_ERROR.
-        if ( ret.equals(ERROR_TYPE.BAD_USER)) {
+        if ( ERROR_TYPE.BAD_USER.equals(ret)) {
             return ERROR_TYPE.BAD_USER;
         }
-        if ( ret.equals(ERROR_TYPE.OK)) {
+        if ( ERROR_TYPE.OK.equals(ret)) {
             return ERROR_TYPE.OK;
         }
         else {
