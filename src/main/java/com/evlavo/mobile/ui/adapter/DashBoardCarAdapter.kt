@@ -36,6 +36,10 @@ class DashBoardCarAdapter(
      */
     var newFilterText : String = ""
 
+    // Set on the main thread before each submit; read by the diff on its background thread.
+    @Volatile
+    private var filterChangedForDiff = false
+
 
     /**
      * Differ that computes the list changes in the background.
@@ -56,7 +60,7 @@ class DashBoardCarAdapter(
 
                     // The same car is only treated as the same item while the filter text is unchanged,
                     // so a new filter text rebinds the cell and updates the marked text.
-                    return currentFilterText == newFilterText
+                    return !filterChangedForDiff
                 }
 
                 override fun areContentsTheSame(
@@ -92,6 +96,7 @@ class DashBoardCarAdapter(
         }
         // Must be set before submitList so the background diff sees the changed text.
         newFilterText = filterText
+        filterChangedForDiff = currentFilterText != newFilterText
         mDiffer.submitList(filteredCarList)
         return filteredCarList
     }
@@ -111,6 +116,7 @@ class DashBoardCarAdapter(
     fun updateData(carList : ArrayList<MySingleVehicleDataResponseModel>)
     {
         this.carList = carList;
+        filterChangedForDiff = currentFilterText != newFilterText
         mDiffer.submitList(carList)
     }
 

@@ -36,7 +36,7 @@ class DriverAchievementAdapter(
         ): Boolean {
             // When the filter text has changed since the last bind, every row counts as new, so
             // each one rebinds and refreshes its highlighted text.
-            if (newFilterText != currFilterText) {
+            if (rebindAllForDiff) {
                 return false
             }
             if (oldItem.driverFirstName != newItem.driverFirstName) return false
@@ -47,7 +47,7 @@ class DriverAchievementAdapter(
 
             // filterList sets forceSearch and the first bind clears it. Until then every item
             // counts as new.
-            return !forceSearch
+            return true
         }
 
         override fun areContentsTheSame(
@@ -80,6 +80,10 @@ class DriverAchievementAdapter(
     var newFilterText: String = ""
     var currFilterText: String = ""
 
+    // Set on the main thread before each submit; read by the diff on its background thread.
+    @Volatile
+    private var rebindAllForDiff = false
+
 
     fun updateList(driverList: ArrayList<MyDriverData>, filterText: String = "") {
 
@@ -90,6 +94,7 @@ class DriverAchievementAdapter(
         if (filterText.isNotEmpty()) {
             filterList(filterText)
         } else {
+            rebindAllForDiff = forceSearch || newFilterText != currFilterText
             mDiffer.submitList(driversList)
         }
     }
@@ -111,6 +116,7 @@ class DriverAchievementAdapter(
         }
 
         newFilterText = filterText
+        rebindAllForDiff = true
         mDiffer.submitList(list)
 
         // Returns the number of matches.
@@ -141,6 +147,7 @@ class DriverAchievementAdapter(
         selectionCount = 0
         // A new list instance is needed because AsyncListDiffer ignores resubmission of the list
         // it already holds.
+        rebindAllForDiff = forceSearch || newFilterText != currFilterText
         mDiffer.submitList(temp.toMutableList())
 
     }

@@ -32,6 +32,10 @@ class IdleReportAdapter(
     var currentSearchText = ""
     var newSearchText = ""
 
+    // Set on the main thread before each submit; read by the diff on its background thread.
+    @Volatile
+    private var searchChangedForDiff = false
+
     private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<MyBiIdleItem>() {
         override fun areItemsTheSame(oldItem: MyBiIdleItem, newItem: MyBiIdleItem): Boolean {
             // A difference in any field checked by sameContent counts as a different item, so the
@@ -40,7 +44,7 @@ class IdleReportAdapter(
         }
 
         override fun areContentsTheSame(oldItem: MyBiIdleItem, newItem: MyBiIdleItem): Boolean {
-            if (currentSearchText != newSearchText) return false
+            if (searchChangedForDiff) return false
             if (oldItem.driver_code != newItem.driver_code) return false
             if (oldItem.license_plate != newItem.license_plate) return false
             return true
@@ -84,6 +88,7 @@ class IdleReportAdapter(
     fun filterList(searchText: String) {
         Logger.d("dailyReport","filterList")
         newSearchText = searchText
+        searchChangedForDiff = currentSearchText != newSearchText
         val filteredList = arrayListOf<MyBiIdleItem>()
         itemList.forEach { item ->
             if (isTripInSearch(item, searchText)) {
@@ -116,7 +121,7 @@ class IdleReportAdapter(
     }
 
     private fun sameContent(oldItem: MyBiIdleItem, newItem: MyBiIdleItem): Boolean {
-        if (currentSearchText != newSearchText) return false
+        if (searchChangedForDiff) return false
         if (oldItem.idleDuration != newItem.idleDuration) return false
         if (oldItem.duration != newItem.duration) return false
         if (oldItem.driverToShow != newItem.driverToShow) return false

@@ -29,9 +29,14 @@ class MainMapDrawerCarListAdapter(
     RecyclerView.Adapter<MainMapDrawerCarListAdapter.CarInDrawerItemHolder>() {
 
     private var oldSearchText = ""
+
+    // Set on the main thread before each submit; read by the diff on its background thread.
+    @Volatile
+    private var searchChangedForDiff = false
     var searchText = ""
         set(value) {
             field = value
+            searchChangedForDiff = value != oldSearchText
             // A fresh list instance is needed because AsyncListDiffer ignores a submit of the same
             // list object. The rows then rebind through the search check in sameContent.
             val copyOfList = ArrayList(mDiffer.currentList)
@@ -78,12 +83,13 @@ class MainMapDrawerCarListAdapter(
 
         // Any change in search text makes every row compare as changed, so the whole list rebinds
         // and the bold match is redrawn. oldSearchText catches up only in onBindViewHolder.
-        if (searchText != oldSearchText) return false
+        if (searchChangedForDiff) return false
 
         return true
     }
 
     fun updateCarList(newCarsData: ArrayList<MySingleVehicleDataResponseModel>) {
+        searchChangedForDiff = searchText != oldSearchText
         mDiffer.submitList(newCarsData)
 
     }
