@@ -194,27 +194,31 @@ class CommandsAdapter(
             }
             holder.dataBinding.isFav = data.marked
             holder.dataBinding.imgSend.setOnClickListener {
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // Blank or whitespace-only input sends nothing.
                 if (holder.dataBinding.hasField) {
                     val text = holder.dataBinding.edtCommandField.text.toString().trim()
                     if (text.isNotEmpty())
                         callBack?.click(
                             data,
-                            position,
+                            currentPosition,
                             text,
                             CommandPressType.SEND_ACTION,
                             holder.dataBinding.fieldID
                         )
                 } else {
-                    callBack?.click(data, position, null, CommandPressType.SEND_ACTION)
+                    callBack?.click(data, currentPosition, null, CommandPressType.SEND_ACTION)
                 }
             }
             holder.dataBinding.igmFav.setOnClickListener {
                 // This is the same object held in commandData, so hasMarkedItems and
                 // getSelectedCommands see the change.
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 data.marked = !data.marked
-                notifyItemChanged(position)
-                callBack?.click(data, position, null, CommandPressType.CHANGE_FAV)
+                notifyItemChanged(currentPosition)
+                callBack?.click(data, currentPosition, null, CommandPressType.CHANGE_FAV)
             }
         }
     }
