@@ -16,7 +16,7 @@ import java.util.Calendar;
 import java.util.List;
 import org.junit.Test;
 
-/** J21: filter the alert list by car, alert types from the server, and a date range. */
+/** Filter the alert list by car, alert types from the server, and a date range. */
 public class AlertFilterJobTest extends AlertsJobTest {
 
     private static AlertFilterDialog openFilter(AppHost h) {

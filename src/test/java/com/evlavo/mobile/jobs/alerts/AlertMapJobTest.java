@@ -11,7 +11,7 @@ import com.evlavo.mobile.ui.dialogs.AlertMapDialog;
 import com.evlavo.mobile.ui.fragments.AlertListFragment;
 import org.junit.Test;
 
-/** J22: an alert of the list shown on the map dialog. */
+/** An alert of the list shown on the map dialog. */
 public class AlertMapJobTest extends AlertsJobTest {
     @Test
     public void alertOpensOnTheMapDialog() throws Exception {

@@ -15,7 +15,7 @@ import com.evlavo.mobile.ui.fragments.AlertSettingsFragment;
 import java.util.List;
 import org.junit.Test;
 
-/** J23 push settings (GET / PUT v2/alerts/custom) and J24 the alert sound (Room usermodel). */
+/** Push settings (GET / PUT v2/alerts/custom) and the alert sound (Room usermodel). */
 public class AlertSettingsJobTest extends AlertsJobTest {
 
     private static MyCustomAlert depotAlert(AppHost h) {

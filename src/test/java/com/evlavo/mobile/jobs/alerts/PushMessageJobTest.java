@@ -21,7 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** BG2: a push message for a saved user posts a notification whose tap logs that user in on the alert list. */
+/** A push message for a saved user posts a notification whose tap logs that user in on the alert list. */
 public class PushMessageJobTest extends AlertsJobTest {
 
     @Test

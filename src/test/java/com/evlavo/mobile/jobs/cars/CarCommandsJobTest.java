@@ -20,7 +20,7 @@ import com.evlavo.mobile.ui.models.TrackOnlineStatus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15 live tracking and J18 commands of one car, from its screen. */
+/** Live tracking and commands of one car, from its screen. */
 public class CarCommandsJobTest extends JobTest {
 
     static String texts(View v) {
@@ -79,7 +79,7 @@ public class CarCommandsJobTest extends JobTest {
 
     @Test
     public void tracksLiveAndSendsCommands() throws Exception {
-        // J15: a car whose start-tracking the server answers Failed -> the failure popup (requestID 12)
+        // a car whose start-tracking the server answers Failed -> the failure popup (requestID 12)
         AppHost h = launchAndLogin("demo", "demo1234");
         RecyclerView drawer = h.activity().findViewById(R.id.carList);
         assertTrue(waitFor(h, 20000, () -> CarListJobTest.rows(h) >= 3));
@@ -95,11 +95,11 @@ public class CarCommandsJobTest extends JobTest {
         CarScreenJobTest.openCar(this, h, "12-345-67");
         assertTrue(waitFor(h, 15000, () -> h.screenText().contains("Rothschild")));
 
-        // J15: start-tracking, the status polls, then Room keeps the car as live-tracked
+        // start-tracking, the status polls, then Room keeps the car as live-tracked
         h.tap(h.activity().findViewById(R.id.trackHolder));
         assertTrue(waitFor(h, 25000, () -> tracking("12-345-67", TrackOnlineStatus.LOOPING)));
 
-        // J18: the car's commands from the server; one with its field the server carries out, one it refuses
+        // the car's commands from the server; one with its field the server carries out, one it refuses
         h.tap(h.activity().findViewById(R.id.txtCommandsHolder));
         assertTrue(h.runUntil(R.id.commandsFragment, 10000));
         assertTrue(waitFor(h, 10000, () -> texts(h.activity().findViewById(R.id.lstCommandList)).contains("Horn")));

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J17 a car's photo documents: add one from the picker, then delete it through its dialog. */
+/** A car's photo documents: add one from the picker, then delete it through its dialog. */
 public class CarDocsJobTest extends JobTest {
 
     static int docs(String plate) {

@@ -33,7 +33,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 
-/** J9 car list (map clusters, 30 s refresh, BG4), J10 more pages, J11 search: from the login, on the main map and its drawer. */
+/** Car list (map clusters, 30 s refresh), more pages, search: from the login, on the main map and its drawer. */
 public class CarListJobTest extends JobTest {
 
     static boolean waitFor(AppHost h, long ms, BooleanSupplier done) {
@@ -58,11 +58,11 @@ public class CarListJobTest extends JobTest {
         if (h.destination().getId() != R.id.mainMapFragment) {
             h.navHost().getNavController().navigate(R.id.mainMapFragment);
         }
-        // J9: the first page of the fleet (3 a page on the stand-in) reaches the drawer
+        // the first page of the fleet (3 a page on the stand-in) reaches the drawer
         assertTrue("drawer rows: " + rows(h), waitFor(h, 20000, () -> rows(h) == 3));
         assertTrue(h.screenText().contains("12-345-67") || h.screenText().contains("Van 1"));
 
-        // J9: the map's markers are the app's clusters of every car, each at its cars' positions (vehicles.json)
+        // the map's markers are the app's clusters of every car, each at its cars' positions (vehicles.json)
         assertEquals(1, FakeMap.ready(h.activity().getWindow().getDecorView(), R.id.mapView));
         Map<String, LatLng> cars = new HashMap<>();
         JSONArray vehicles = new JSONArray(new String(Files.readAllBytes(Paths.get("stubs/server/data/vehicles.json")), StandardCharsets.UTF_8));
@@ -83,7 +83,7 @@ public class CarListJobTest extends JobTest {
             return onMap.equals(cars);
         }));
 
-        // J11: before page 2 is loaded, the search asks the server (POST vehicles/search) and finds a page-2 car
+        // before page 2 is loaded, the search asks the server (POST vehicles/search) and finds a page-2 car
         EditText search = h.activity().findViewById(R.id.edtCarSerach);
         search.setText("678-90");
         RecyclerView list = h.activity().findViewById(R.id.carList);
@@ -95,16 +95,16 @@ public class CarListJobTest extends JobTest {
         search.setText("");
         assertTrue(waitFor(h, 15000, () -> rows(h) == 3));
 
-        // J9/BG4: after 30 s the service asks again by itself
+        // after 30 s the service asks again by itself
         Long first = App.Companion.getLastAutoUpdateTimeStampTime();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(waitFor(h, 15000, () -> !first.equals(App.Companion.getLastAutoUpdateTimeStampTime())));
 
-        // J10: scrolling to the end of the drawer loads page 2
+        // scrolling to the end of the drawer loads page 2
         list.scrollToPosition(2);
         assertTrue("drawer rows: " + rows(h), waitFor(h, 20000, () -> rows(h) == 4));
 
-        // J11: part of a plate finds one car, an unknown plate none
+        // part of a plate finds one car, an unknown plate none
         search.setText("567-8");
         assertTrue("rows: " + rows(h), waitFor(h, 15000, () -> rows(h) == 1));
         search.setText("99-999-99");
@@ -113,7 +113,7 @@ public class CarListJobTest extends JobTest {
         assertTrue(waitFor(h, 15000, () -> rows(h) == 4));
         assertNotEquals(null, first);
 
-        // J13: a tap on the lone Haifa car's marker chooses that car
+        // a tap on the lone Haifa car's marker chooses that car
         Marker haifa = FakeMap.markers().stream().filter(m -> m.getPosition().equals(cars.get("34-567-89"))).findFirst().get();
         assertTrue(FakeMap.tap(haifa));
         assertTrue(waitFor(h, 5000, () -> ActiveUserRepo.INSTANCE.getCarListChosen().size() == 1

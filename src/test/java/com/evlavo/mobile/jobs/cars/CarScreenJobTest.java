@@ -29,7 +29,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 one car's screen, J14 navigate / call, J16 share link for hours picked, J19 its alerts: from the drawer of the main map. */
+/** One car's screen, navigate / call, share link for hours picked, its alerts: from the drawer of the main map. */
 public class CarScreenJobTest extends JobTest {
 
     /** Logs in and opens the screen of the car with the plate from the drawer, with the map answered. */
@@ -87,13 +87,13 @@ public class CarScreenJobTest extends JobTest {
     @Test
     public void carScreenShowsCarNavigatesCallsAndShares() throws Exception {
         AppHost h = openCar(this, launchAndLogin("demo", "demo1234"), "12-345-67");
-        // J13: the address and the driver of the car
+        // the address and the driver of the car
         assertTrue(h.screenText(), waitFor(h, 15000, () -> h.screenText().contains("Rothschild")));
         assertTrue(h.screenText(), h.screenText().contains("Dana"));
-        // J13: the last trip (POST reports/full-report) gives the trip's time line
+        // the last trip (POST reports/full-report) gives the trip's time line
         assertTrue(h.screenText(), waitFor(h, 10000, () -> h.screenText().matches("(?s).*\n/\\d\\d:\\d\\d:\\d\\d\n.*")));
 
-        // J14: navigate opens a maps chooser, call dials the driver
+        // navigate opens a maps chooser, call dials the driver
         h.tap(h.activity().findViewById(R.id.NavHolder));
         Intent nav = started(h, i -> Intent.ACTION_CHOOSER.equals(i.getAction())
                 && ((Intent) i.getParcelableExtra(Intent.EXTRA_INTENT)).getDataString().startsWith("geo:"));
@@ -103,7 +103,7 @@ public class CarScreenJobTest extends JobTest {
         assertNotNull("no dial", dial);
         assertTrue(dial.getDataString(), dial.getDataString().contains("5550101"));
 
-        // J16: the dialog opens on 2 hours; the user drags the hour list up three rows, its snap settles on 5
+        // the dialog opens on 2 hours; the user drags the hour list up three rows, its snap settles on 5
         h.tap(h.activity().findViewById(R.id.shareHolder));
         assertTrue(h.runUntil(R.id.timeShareDialog, 5000));
         h.run(300);
@@ -127,12 +127,12 @@ public class CarScreenJobTest extends JobTest {
         Matcher link = Pattern.compile("http\\S*/share/\\S+").matcher(send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), link.find());
 
-        // J19: the car's alerts open the alert list
+        // the car's alerts open the alert list
         assertTrue(h.runUntil(R.id.singleCarDetail, 5000));
         h.tap(h.activity().findViewById(R.id.txtAlertsHolder));
         assertTrue(h.runUntil(R.id.alertListFragment, 10000));
 
-        // J16: the stand-in keeps the linked share for the 5 hours picked
+        // the stand-in keeps the linked share for the 5 hours picked
         String id = link.group().substring(link.group().lastIndexOf('/') + 1);
         JSONObject shares = new JSONObject(Files.readString(Paths.get(System.getProperty("evlavo.server.state")))).getJSONObject("shares");
         LocalDateTime expires = LocalDateTime.parse(shares.getJSONObject(id).getString("expires_at"));

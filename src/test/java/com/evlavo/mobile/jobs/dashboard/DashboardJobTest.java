@@ -26,9 +26,9 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Dashboard jobs J25-J27 (issue 10), from the start against the stand-in server's data (stubs/server/data: events 1, 2
+ * Dashboard jobs, from the start against the stand-in server's data (stubs/server/data: events 1, 2
  * and 4 are shown until the user picks; Speeding 2 cars, Harsh braking 1, Long idle 0; places Main depot 2, Haifa
- * branch 1, Eilat port 0). In name order: j26 saves the demo user's picks on the server, which j25 must not see yet.
+ * branch 1, Eilat port 0). In name order: test2 saves the demo user's picks on the server, which test1 must not see yet.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DashboardJobTest extends JobTest {
@@ -131,9 +131,9 @@ public class DashboardJobTest extends JobTest {
         return out;
     }
 
-    /** J25: both tabs show their events / places with counts, sort by number and by name, refresh. */
+    /** Both tabs show their events / places with counts, sort by number and by name, refresh. */
     @Test
-    public void j25_eventsAndPlacesTabs() {
+    public void test1_eventsAndPlacesTabs() {
         AppHost h = openDashboard();
         assertEquals(Arrays.asList("1|Harsh braking", "0|Long idle", "2|Speeding"), rows(tabList(h)));
         sortBy(h, 0);
@@ -150,9 +150,9 @@ public class DashboardJobTest extends JobTest {
         assertEquals(Arrays.asList("0|Eilat port", "1|Haifa branch", "2|Main depot"), rows(tabList(h)));
     }
 
-    /** J26: pick two events (kept by the server for the next start), hide empty areas. */
+    /** Pick two events (kept by the server for the next start), hide empty areas. */
     @Test
-    public void j26_chooseShownEventsAndHideEmptyAreas() {
+    public void test2_chooseShownEventsAndHideEmptyAreas() {
         AppHost h = openDashboard();
         PickAreasDialog dialog = openPickDialog(h);
         h.tap(dialog.dataBinding.imgSelectAll); // some are picked: clears all
@@ -179,9 +179,9 @@ public class DashboardJobTest extends JobTest {
         assertEquals(Arrays.asList("0|Harsh acceleration", "2|Speeding"), rows(tabList(h)));
     }
 
-    /** J27: the cars of one event and of one place, one car's screen; an event without cars opens nothing. */
+    /** The cars of one event and of one place, one car's screen; an event without cars opens nothing. */
     @Test
-    public void j27_carsOfOneEventOrPlace() {
+    public void test3_carsOfOneEventOrPlace() {
         AppHost h = openDashboard();
         tap(h, tabList(h), "Speeding");
         assertTrue(h.runUntil(R.id.dashboardDetailedInfoFragment, 5000));

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 7: J6 SMS code auto-fill, BG6 token refresh, J3 a saved user picked from the drop-down. A stand-in server of
+ * SMS code auto-fill, token refresh, a saved user picked from the drop-down. A stand-in server of
  * this class on a temp copy of the data folder, so that its token lifetime can be shortened.
  */
 @RunWith(StartOwnServerTest.OwnServer.class)
@@ -51,7 +51,7 @@ public class SavedUserAndTokenTest extends JobTest {
         return null;
     }
 
-    /** J6: the code SMS, delivered as Play services delivers it, fills the code screen and the login goes on. */
+    /** The code SMS, delivered as Play services delivers it, fills the code screen and the login goes on. */
     @Test
     public void smsCodeFillsTheCodeAndLogsIn() {
         AppHost h = launch();
@@ -80,7 +80,7 @@ public class SavedUserAndTokenTest extends JobTest {
         runUntilMain(h);
     }
 
-    /** BG6: a token past its expires_in is refreshed (refresh grant) by the next request and stored in prefs and Room. */
+    /** A token past its expires_in is refreshed (refresh grant) by the next request and stored in prefs and Room. */
     @Test
     public void expiredTokenIsRefreshedAndStored() throws Exception {
         Path file = Paths.get(System.getProperty("start.data"), "server.json");
@@ -95,7 +95,7 @@ public class SavedUserAndTokenTest extends JobTest {
         String oldRefresh = App.self.getPrefsHelper().getLatestRefresh();
         assertEquals(oldRefresh, savedUser("demo").getRefreshToken());
 
-        // the map's 30 s car refresh (J9) asks App.getCurrentToken once the 1-minute token has expired
+        // the map's 30 s car refresh asks App.getCurrentToken once the 1-minute token has expired
         long end = System.currentTimeMillis() + 120000;
         while (System.currentTimeMillis() < end && App.self.getPrefsHelper().getLatestRefresh().equals(oldRefresh)) {
             h.run(500);
@@ -112,7 +112,7 @@ public class SavedUserAndTokenTest extends JobTest {
         assertTrue("main screen: " + h.destination(), isMain(h));
     }
 
-    /** J3: two saved users (the second added from the settings); picking one in the drop-down logs that one in. */
+    /** Two saved users (the second added from the settings); picking one in the drop-down logs that one in. */
     @Test
     public void pickSavedUserFromDropDown() throws Exception {
         AppHost h = launchAndLogin("demo", "demo1234");

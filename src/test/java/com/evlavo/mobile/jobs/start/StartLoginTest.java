@@ -10,7 +10,7 @@ import com.evlavo.mobile.host.JobTest;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7, J1-J3, J5-J8: from the launcher through the splash and the login screen, against the stand-in server. */
+/** From the launcher through the splash and the login screen, against the stand-in server. */
 public class StartLoginTest extends JobTest {
 
     private static void typeLogin(AppHost h, String user, String password, boolean terms) {
@@ -27,7 +27,7 @@ public class StartLoginTest extends JobTest {
     }
 
     /**
-     * J1 + J2 rules: the splash leads to the login screen; the QA credentials switch QA mode on and off; empty fields,
+     * The splash leads to the login screen; the QA credentials switch QA mode on and off; empty fields,
      * terms unticked and a wrong password keep the user there.
      */
     @Test
@@ -58,7 +58,7 @@ public class StartLoginTest extends JobTest {
         assertTrue(h.screenText(), h.screenText().contains(text(h, R.string.user_password_error_msg)));
     }
 
-    /** J2 + J3: the right password leads to the main screen; the next start logs the saved user in by itself. */
+    /** The right password leads to the main screen; the next start logs the saved user in by itself. */
     @Test
     public void loginThenAutoLoginOnNextStart() {
         AppHost first = launchAndLogin("demo", "demo1234");
@@ -75,7 +75,7 @@ public class StartLoginTest extends JobTest {
         assertTrue("main screen: " + h.destination(), isMain(h));
     }
 
-    /** J5-J7: a 2FA user picks the code method, types the code and passes the all-set screen to the main screen. */
+    /** A 2FA user picks the code method, types the code and passes the all-set screen to the main screen. */
     @Test
     public void twoFactorLogin() {
         AppHost h = launch();

@@ -19,7 +19,7 @@ import org.junit.runners.model.InitializationError;
 import org.robolectric.annotation.Config;
 
 /**
- * Issue 7, J1 (a required new version) and J4 (newer terms): server answers the shared data folder does not give,
+ * A required new version and newer terms: server answers the shared data folder does not give,
  * from a stand-in server of this class on a temp copy of stubs/server/data. The class gets its own sandbox (its own
  * instrumentation config), so its App is built against that server.
  */
@@ -64,7 +64,7 @@ public class StartOwnServerTest extends JobTest {
         return Paths.get(System.getProperty("start.data"), name);
     }
 
-    /** J1: the server says this app version must update -> the login screen shows the update dialog. */
+    /** The server says this app version must update -> the login screen shows the update dialog. */
     @Test
     public void requiredNewVersionShowsUpdateDialog() throws IOException {
         Path file = data("app_version.json");
@@ -83,7 +83,7 @@ public class StartOwnServerTest extends JobTest {
         }
     }
 
-    /** J4: after a login, the server publishes newer terms; the next start shows the terms dialog; accepted, recorded. */
+    /** After a login, the server publishes newer terms; the next start shows the terms dialog; accepted, recorded. */
     @Test
     public void newerTermsDialogAcceptedAndRecorded() throws IOException {
         AppHost first = launchAndLogin("demo", "demo1234");
