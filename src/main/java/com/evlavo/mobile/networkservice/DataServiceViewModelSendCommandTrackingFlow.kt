@@ -7,7 +7,6 @@ import com.evlavo.mobile.repositories.ServerAnswerRepo
 import com.evlavo.mobile.ui.models.TrackOnlineStatus
 import com.evlavo.weblib.network.Api
 import com.evlavo.weblib.network.ERROR_TYPE
-import com.evlavo.weblib.network.NetworkRequest
 import com.evlavo.weblib.network.TokenException
 import com.evlavo.weblib.network.responseModel.rest_response_model.GetAllCommandsResponseModel
 import com.evlavo.weblib.network.responseModel.rest_response_model.TrackingCommandResponseModel
@@ -134,16 +133,16 @@ internal suspend fun FlowCollector<DataServiceViewModel.FlowNetworkAnswer>.sendC
                         } else {
                             // A failed status check stops polling without storing FAIL for the
                             // command.
-                            emit(DataServiceViewModel.FlowNetworkAnswer(dataServiceViewModel.findErrorCode(answerStatus.errorList, answerStatus.GetError()), answerStatus as NetworkRequest))
+                            emit(DataServiceViewModel.FlowNetworkAnswer(dataServiceViewModel.findErrorCode(answerStatus.errorList, answerStatus.GetError()), answerStatus))
                             return
                         }
                     }
                 } else {
-                    emit(DataServiceViewModel.FlowNetworkAnswer(dataServiceViewModel.findErrorCode(answerReq.errorList, answerReq.GetError()), answerReq as NetworkRequest))
+                    emit(DataServiceViewModel.FlowNetworkAnswer(dataServiceViewModel.findErrorCode(answerReq.errorList, answerReq.GetError()), answerReq))
                     return
                 }
             } else {
-                emit(DataServiceViewModel.FlowNetworkAnswer(dataServiceViewModel.findErrorCode(tokenReq.errorList, tokenReq.GetError()), tokenReq as NetworkRequest))
+                emit(DataServiceViewModel.FlowNetworkAnswer(dataServiceViewModel.findErrorCode(tokenReq.errorList, tokenReq.GetError()), tokenReq))
                 return
             }
         }

@@ -8,7 +8,6 @@ import com.evlavo.mobile.repositories.LoginRepo
 import com.evlavo.mobile.repositories.ServerAnswerRepo
 import com.evlavo.mobile.ui.itemHasMatchingText
 import com.evlavo.weblib.network.ERROR_TYPE
-import com.evlavo.weblib.network.NetworkRequest
 import com.evlavo.weblib.network.TokenException
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -43,7 +42,7 @@ suspend fun DataServiceViewModel.searchForCarsLoginFlow(
                 collector.emit(
                     DataServiceViewModel.FlowNetworkAnswer(
                         error,
-                        token as NetworkRequest
+                        token
                     )
                 )
                 return

@@ -3,7 +3,6 @@ package com.evlavo.mobile.networkservice
 import com.evlavo.mobile.repositories.LoginRepo
 import com.evlavo.weblib.network.Api
 import com.evlavo.weblib.network.ERROR_TYPE
-import com.evlavo.weblib.network.NetworkRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -23,7 +22,7 @@ suspend fun DataServiceViewModel.sendOtpMethodFlow(
     }
     if (otpNetworkRequest.GetError() != ERROR_TYPE.OK) {
         val error = findErrorCode(otpNetworkRequest.errorList, otpNetworkRequest.GetError())
-        collector.emit(DataServiceViewModel.FlowNetworkAnswer(error, otpNetworkRequest as NetworkRequest))
+        collector.emit(DataServiceViewModel.FlowNetworkAnswer(error, otpNetworkRequest))
         return
     }
     collector.emit(DataServiceViewModel.FlowNetworkAnswer("REQUEST_OK"))

@@ -6,7 +6,6 @@ import com.evlavo.mobile.repositories.LoginRepo
 import com.evlavo.mobile.repositories.ServerAnswerRepo
 import com.evlavo.weblib.network.Api
 import com.evlavo.weblib.network.ERROR_TYPE
-import com.evlavo.weblib.network.NetworkRequest
 import com.evlavo.weblib.network.REQ_TYPE
 import com.evlavo.weblib.network.TokenException
 import com.evlavo.weblib.network.responseModel.rest_response_model.ITCError
@@ -39,7 +38,7 @@ suspend fun DataServiceViewModel.updatePassword(currentPassword : String, newPas
                 // Any result other than NO_CONN or OK passes its error code and the request itself
                 // on to the collector.
                 val errorCode = findErrorCode(networkRequest.errorList, networkRequest.GetError())
-                this.emit(DataServiceViewModel.FlowNetworkAnswer(errorCode, networkRequest as NetworkRequest))
+                this.emit(DataServiceViewModel.FlowNetworkAnswer(errorCode, networkRequest))
             }
         }
         catch (e: TokenException){

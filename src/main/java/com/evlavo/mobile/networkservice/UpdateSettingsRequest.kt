@@ -8,7 +8,6 @@ import com.evlavo.mobile.repositories.LoginRepo
 import com.evlavo.mobile.repositories.ServerAnswerRepo
 import com.evlavo.weblib.network.Api
 import com.evlavo.weblib.network.ERROR_TYPE
-import com.evlavo.weblib.network.NetworkRequest
 import com.evlavo.weblib.network.REQ_TYPE
 import com.evlavo.weblib.network.TokenException
 import com.evlavo.weblib.network.responseModel.TokenResponseModel
@@ -50,7 +49,7 @@ internal class UpdateSettingsRequest(private val model: DataServiceViewModel) {
                         model.findErrorCode(
                             userSettings.getErrorList(),
                             userSettings.GetError()
-                        ), userSettings  as NetworkRequest
+                        ), userSettings
                     )
                 )
             } else {
@@ -59,7 +58,7 @@ internal class UpdateSettingsRequest(private val model: DataServiceViewModel) {
                         model.findErrorCode(
                             tokenRes.getErrorList(),
                             tokenRes.GetError()
-                        ), tokenRes  as NetworkRequest
+                        ), tokenRes
                     )
                 )
             }
