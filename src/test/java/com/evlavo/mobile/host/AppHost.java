@@ -18,7 +18,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import com.evlavo.mobile.MainActivity;
@@ -199,8 +198,7 @@ public class AppHost {
     }
 
     public NavHostFragment navHost() {
-        Fragment f = activity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return (NavHostFragment) f;
+        return (NavHostFragment) activity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     public NavDestination destination() {

@@ -46,8 +46,7 @@ class MyNumberPickerView : ConstraintLayout {
 
     fun getItemValueAsInt(): Int {
         return try {
-            val itemValue = itemPicked.toInt()
-            return itemValue
+            itemPicked.toInt()
         } catch (e: Exception) {
             // An empty or non-numeric itemPicked returns 0, the same result as a picked "0".
             0

@@ -188,10 +188,9 @@ class DailyReportFragment : ParentFragment<FragmentDailyReportBinding>(R.layout.
 						isLoading = true
 						viewModel.getFullReportData(start, end, arrayOf(carPlate), null)
 							.observe(viewLifecycleOwner) { it ->
-								val erResponseModel = it.errorCode
 								// Only REQUEST_OK opens the trip's full report on the map, from its first
 								// record.
-								if (erResponseModel == "REQUEST_OK") {
+								if (it.errorCode == "REQUEST_OK") {
 									isLoading = false
 									navigate(R.id.fullReportMapFragment, Bundle().apply { putInt(FullReportMapFragment.REPORT_INDEX, 0) })
 								} else {

@@ -42,8 +42,7 @@ public class EvlavoResponseModelImpl extends EvlavoResponseModel {
             return ERROR_TYPE.NO_CONN;
         }
         else{
-            ERROR_TYPE temp = translateReturnCodeToERRORTYPE(this.GetErrorString());
-            return temp;
+            return translateReturnCodeToERRORTYPE(this.GetErrorString());
         }
 
     }

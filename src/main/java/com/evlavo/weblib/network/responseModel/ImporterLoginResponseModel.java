@@ -254,8 +254,7 @@ public class ImporterLoginResponseModel extends NetworkRequest {
         if (data == null) {
             return ERROR_TYPE.NO_CONN;
         } else {
-            ERROR_TYPE temp = translateReturnCodeToERRORTYPE(GetErrorString());
-            return temp;
+            return translateReturnCodeToERRORTYPE(GetErrorString());
         }
     }
 
