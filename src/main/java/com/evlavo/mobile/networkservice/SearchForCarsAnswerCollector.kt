@@ -11,6 +11,6 @@ class SearchForCarsAnswerCollector(private val viewModel: DataServiceViewModel):
         // Unknown codes become RESPONSE_FAILURE. A mapped value of -7 or higher is ITC_ERROR, and
         // -8 or lower is OK.
         val errorType: ERROR_TYPE = if (errorCodeInt == null) ERROR_TYPE.RESPONSE_FAILURE else if (errorCodeInt > -8) ERROR_TYPE.ITC_ERROR else ERROR_TYPE.OK
-        viewModel.updateServerAnswer(ServerResponseHolder(errorType, answer.networkRequest, 9, answer.errorCode))
+        viewModel.updateServerAnswer(ServerResponseHolder(errorType, answer.networkRequest, DataServiceViewModel.SEARCH_TEXT, answer.errorCode))
     }
 }

@@ -6,7 +6,7 @@ import com.evlavo.weblib.network.ERROR_TYPE
 import kotlinx.coroutines.flow.flow
 
 /**
- * Runs trackingFlow and turns each emitted answer into a server answer with priority 13.
+ * Runs sendCommandTrackingFlow and turns each emitted answer into a SEND_COMMAND server answer.
  */
 suspend fun DataServiceViewModel.sendCommand(
     plate: String,
@@ -38,7 +38,7 @@ suspend fun DataServiceViewModel.sendCommand(
             ServerResponseHolder(
                 errorType = repoStatus,
                 serverAnswer = fna.networkRequest,
-                requestID = 13,
+                requestID = DataServiceViewModel.SEND_COMMAND,
                 errorCode = fna.errorCode,
             ),
         )

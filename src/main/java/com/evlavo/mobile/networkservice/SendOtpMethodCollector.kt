@@ -6,7 +6,7 @@ import com.evlavo.weblib.network.ERROR_TYPE
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Maps each OTP answer the same way sendCommand does, but reports it with priority 3.
+ * Maps each OTP answer the same way sendCommand does, but reports it as SEND_OTP_METHOD.
  */
 class SendOtpMethodCollector(private val viewModel: DataServiceViewModel) : FlowCollector<DataServiceViewModel.FlowNetworkAnswer> {
     override suspend fun emit(value: DataServiceViewModel.FlowNetworkAnswer) {
@@ -26,7 +26,7 @@ class SendOtpMethodCollector(private val viewModel: DataServiceViewModel) : Flow
             ServerResponseHolder(
                 errorType = repoStatus,
                 serverAnswer = value.networkRequest,
-                requestID = 3,
+                requestID = DataServiceViewModel.SEND_OTP_METHOD,
                 errorCode = value.errorCode
             )
         )

@@ -21,7 +21,7 @@ internal class SendSettingsCollector(private val model: DataServiceViewModel) : 
             ServerResponseHolder(
                 errorType,
                 value.networkRequest,
-                6,
+                DataServiceViewModel.UPDATE_SETTINGS,
                 errorCode
             )
         )

@@ -21,7 +21,7 @@ internal class StartTrackingCollector(private val model: DataServiceViewModel) :
             ServerResponseHolder(
                 errorType,
                 value.networkRequest,
-                12,
+                DataServiceViewModel.START_TRACKING,
                 errorCode
             )
         )

@@ -146,7 +146,7 @@ suspend fun DataServiceViewModel.trackingFlow(
 
             checkCount++
             withContext(Dispatchers.IO) {
-                // trackingStep runs on the IO dispatcher before the next status check.
+                // trackingFlowDelay runs on the IO dispatcher before the next status check.
                 trackingFlowDelay()
             }
         }

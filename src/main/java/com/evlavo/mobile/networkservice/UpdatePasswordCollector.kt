@@ -21,7 +21,7 @@ internal class UpdatePasswordCollector(private val model: DataServiceViewModel) 
             ServerResponseHolder(
                 errorType,
                 value.networkRequest,
-                8,
+                DataServiceViewModel.CHANGE_PASSWORD,
                 errorCode
             )
         )

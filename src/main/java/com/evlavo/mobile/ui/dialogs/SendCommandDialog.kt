@@ -13,6 +13,7 @@ import com.evlavo.mobile.R
 import com.evlavo.mobile.databinding.DialogSendCommandBinding
 import com.evlavo.mobile.models.DialogAnswerHolder
 import com.evlavo.mobile.models.MySingleVehicleDataResponseModel
+import com.evlavo.mobile.networkservice.DataServiceViewModel
 import com.evlavo.mobile.repositories.ActiveUserRepo
 import com.evlavo.mobile.ui.models.TrackOnlineStatus
 import com.evlavo.mobile.ui.viewmodels.CommandViewModel
@@ -141,7 +142,7 @@ class SendCommandDialog : BaseDialog(), View.OnClickListener {
                     viewModel.listenToNetworkAnswer().observe(viewLifecycleOwner, {
                         // Only answers with requestID 13 refresh the status. The observer is bound
                         // to viewLifecycleOwner and stops with the view.
-                        if (it.requestID == 13){
+                        if (it.requestID == DataServiceViewModel.SEND_COMMAND){
                             updateDialogStatus()
                         }
                     })

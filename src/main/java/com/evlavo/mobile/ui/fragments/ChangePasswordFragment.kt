@@ -13,6 +13,7 @@ import com.evlavo.mobile.helpers.Formatter
 import com.evlavo.mobile.helpers.ServerResponseHolder
 import com.evlavo.mobile.helpers.ValidationHelper
 import com.evlavo.mobile.helpers.ValidationHelper.FieldType
+import com.evlavo.mobile.networkservice.DataServiceViewModel
 import com.evlavo.mobile.repositories.LoginRepo
 import com.evlavo.mobile.ui.models.ErrorCodes
 import com.evlavo.mobile.ui.viewmodels.ChangePasswordViewModel
@@ -150,7 +151,7 @@ class ChangePasswordFragment :
     override fun handleNetworkAnswer(serverAnswer: ServerResponseHolder) {
         super.handleNetworkAnswer(serverAnswer)
         // Request id 8 is the password change request
-        if (serverAnswer.requestID != 8) return
+        if (serverAnswer.requestID != DataServiceViewModel.CHANGE_PASSWORD) return
         isLoading = false
         val networkMsg = ErrorCodes.errorMsgMap[serverAnswer.errorCode]
         when (networkMsg) {

@@ -10,6 +10,7 @@ import com.evlavo.mobile.databinding.FragmentCommandsListBinding
 import com.evlavo.mobile.helpers.ServerResponseHolder
 import com.evlavo.mobile.models.MyCommandData
 import com.evlavo.mobile.models.MySingleVehicleDataResponseModel
+import com.evlavo.mobile.networkservice.DataServiceViewModel
 import com.evlavo.mobile.repositories.ActiveUserRepo
 import com.evlavo.mobile.ui.adapter.CommandsAdapter
 import com.evlavo.mobile.ui.adapter.CommandsAdapter.CommandPressType
@@ -41,7 +42,7 @@ class CommandsFragment : ParentFragment<FragmentCommandsListBinding>(R.layout.fr
         super.handleNetworkAnswer(serverAnswer)
 
         // Request 13 refreshes the command rows and restarts the periodic refresh
-        if (serverAnswer.requestID == 13) {
+        if (serverAnswer.requestID == DataServiceViewModel.SEND_COMMAND) {
             adapter.notifyItemRangeChanged(0, adapter.itemCount)
 
             // Any pending refresh is removed before posting a new one, so repeated request-13

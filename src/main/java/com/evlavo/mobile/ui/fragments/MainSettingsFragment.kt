@@ -13,6 +13,7 @@ import com.evlavo.mobile.databinding.FragmentMainSettingsBinding
 import com.evlavo.mobile.databinding.PopupDisconnectUserBinding
 import com.evlavo.mobile.helpers.Formatter
 import com.evlavo.mobile.helpers.ServerResponseHolder
+import com.evlavo.mobile.networkservice.DataServiceViewModel
 import com.evlavo.mobile.repositories.ActiveUserRepo
 import com.evlavo.mobile.ui.adapter.PopupItemsAdapter
 import com.evlavo.mobile.ui.models.DisplaySettingsModel
@@ -52,11 +53,11 @@ class MainSettingsFragment : ParentFragment<FragmentMainSettingsBinding>(R.layou
         val errorMsg = ErrorCodes.errorMsgMap[serverAnswer.errorCode]
         // Either reply clears the loading state, whatever its error code; only request 5 also
         // sends the user back to the login screen.
-        if (serverAnswer.requestID == 5) {
+        if (serverAnswer.requestID == DataServiceViewModel.OFFBOARDING) {
             isLoading = false
             kickUserToLoginScreen()
         }
-        if (serverAnswer.requestID == 6) {
+        if (serverAnswer.requestID == DataServiceViewModel.UPDATE_SETTINGS) {
             isLoading = false
         }
     }

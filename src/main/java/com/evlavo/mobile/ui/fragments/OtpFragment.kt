@@ -11,6 +11,7 @@ import com.evlavo.mobile.App
 import com.evlavo.mobile.R
 import com.evlavo.mobile.databinding.FragmentOtpBinding
 import com.evlavo.mobile.helpers.ServerResponseHolder
+import com.evlavo.mobile.networkservice.DataServiceViewModel
 import com.evlavo.mobile.repositories.ServerAnswerRepo
 import com.evlavo.mobile.sms.SmsReceiverHandler
 import com.evlavo.mobile.ui.models.ErrorCodes
@@ -80,7 +81,7 @@ class OtpFragment : ParentFragment<FragmentOtpBinding>(R.layout.fragment_otp),
         // -3 sends the user to login, and -1 or a missing entry falls back to the general error.
         val errTxtResource: Int? = ErrorCodes.errorMsgMap[serverAnswer.errorCode]
         // Request id 2 is the OTP verification request
-        if (serverAnswer.requestID == 2) {
+        if (serverAnswer.requestID == DataServiceViewModel.LOGIN_WITH_OTP) {
             isLoading = false
             when (errTxtResource) {
 

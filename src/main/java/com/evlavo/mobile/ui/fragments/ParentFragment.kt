@@ -49,6 +49,7 @@ import com.evlavo.mobile.models.MyDriverReportInfo
 import com.evlavo.mobile.models.PopupPromptClickInterface
 import com.evlavo.mobile.models.ReportStatus
 import com.evlavo.mobile.networkservice.DataHandleService
+import com.evlavo.mobile.networkservice.DataServiceViewModel
 import com.evlavo.mobile.repositories.ActiveUserRepo
 import com.evlavo.mobile.repositories.LoginRepo
 import com.evlavo.mobile.repositories.ServerAnswerRepo
@@ -422,13 +423,13 @@ abstract class ParentFragment<VDB : ViewDataBinding>(private val layoutRes: Int)
             }
 
             // answers to sent commands
-            if (serverAnswer.requestID == 13 || serverAnswer.requestID == 12) {
+            if (serverAnswer.requestID == DataServiceViewModel.SEND_COMMAND || serverAnswer.requestID == DataServiceViewModel.START_TRACKING) {
                 showCommandPopup(serverAnswer.errorCode)
                 ServerAnswerRepo.clearAllRecentAnswer()
             }
 
             // Request 12 with TRACKING_STATUS_LOOPING also refreshes car data right away.
-            if (serverAnswer.requestID == 12 && serverAnswer.errorCode == "TRACKING_STATUS_LOOPING") {
+            if (serverAnswer.requestID == DataServiceViewModel.START_TRACKING && serverAnswer.errorCode == "TRACKING_STATUS_LOOPING") {
                 val singleCarDetailViewModel: SingleCarDetailViewModel by activityViewModels()
                 singleCarDetailViewModel.updateCarsHandler.updateCarsData()
             }

@@ -36,6 +36,7 @@ import com.evlavo.mobile.models.ActiveTrackerHolder
 import com.evlavo.mobile.models.DialogAnswerHolder
 import com.evlavo.mobile.models.MySingleVehicleDataResponseModel
 import com.evlavo.mobile.models.PopupPromptClickInterface
+import com.evlavo.mobile.networkservice.DataServiceViewModel
 import com.evlavo.mobile.repositories.ActiveUserRepo
 import com.evlavo.mobile.ui.getCarNameForDisplay
 import com.evlavo.mobile.ui.adapter.ImagesAndDocAdapter
@@ -86,7 +87,7 @@ class SingleCarDetail : ParentFragment<FragmentSingleCarDetailsBinding>(R.layout
     override fun handleNetworkAnswer(serverAnswer: ServerResponseHolder) {
         super.handleNetworkAnswer(serverAnswer)
         // Only answers with this request ID touch tracking state.
-        if (serverAnswer.requestID == 12) {
+        if (serverAnswer.requestID == DataServiceViewModel.START_TRACKING) {
             // The repository entry is matched by plate, and its tracking state is copied onto the
             // selected car so both agree.
             val carData =
