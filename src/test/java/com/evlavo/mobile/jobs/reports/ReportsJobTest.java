@@ -71,6 +71,19 @@ public class ReportsJobTest extends JobTest {
         return b.toString();
     }
 
+    /** The texts of all rows of the list (scrolling it through), row by row. */
+    static String listText(AppHost h, int listId) {
+        RecyclerView list = (RecyclerView) view(h, listId);
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            h.run(100);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            seen.append(holder == null ? "" : texts(holder.itemView)).append(" / ");
+        }
+        return seen.toString();
+    }
+
     /** Scrolls the list to the row that shows the text and taps it. */
     static void tapRow(AppHost h, RecyclerView list, String text) {
         StringBuilder seen = new StringBuilder();
@@ -141,6 +154,25 @@ public class ReportsJobTest extends JobTest {
         assertTrue(h.runUntil(destination, 5000));
     }
 
+    /** The BI filter: dates from the given day to today, then Finish back to the report. */
+    static void filterFrom(AppHost h, Calendar from, int destination) {
+        h.tap(view(h, R.id.txtFilter));
+        assertTrue(h.runUntil(R.id.reportFilterBIDialog, 5000));
+        ReportFilterBIDialog filter = (ReportFilterBIDialog) current(h);
+        filter.dataBinding.setTimeSelectType(TimeSelectType.PICK_DATE);
+        filter.dataBinding.setCustomSelectedDate(from);
+        filter.dataBinding.setCustomStartDate(from);
+        filter.dataBinding.setCustomEndDate(Calendar.getInstance());
+        h.tap(filter.getView().findViewById(R.id.btnFinish));
+        assertTrue(h.runUntil(destination, 5000));
+    }
+
+    static Calendar daysAgo(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -days);
+        return day;
+    }
+
     /** J28 + J29: build a full report for one car, see its rows, open one on the map and step / play through them. */
     @Test
     public void buildFullReportAndPlayItOnTheMap() {
@@ -166,6 +198,33 @@ public class ReportsJobTest extends JobTest {
         h.tap(view(h, R.id.imgPlay));
         h.run(2500);
         assertTrue(map.getIndex() > 0);
+    }
+
+    /** Trips of no duration (the engine idled, the vehicle did not drive): the idle percent is 0, not NaN or Infinity. */
+    @Test
+    public void idlePercentOfTripsWithoutDuration() throws Exception {
+        java.nio.file.Path file = java.nio.file.Paths.get("stubs/server/data/trips.json");
+        String saved = java.nio.file.Files.readString(file);
+        java.nio.file.Files.writeString(file, saved.replaceAll("\"duration_in_seconds\"\\s*:\\s*\"\\d+\"", "\"duration_in_seconds\": \"0\""));
+        try {
+            AppHost h = openReports();
+            pickReport(h, 2);
+            show(h, R.id.periodicReportFragment);
+            filterFrom(h, daysAgo(7), R.id.periodicReportFragment);
+            assertTrue("rows " + rows(h, R.id.reportPeriodicList), waitFor(h, 10000, () -> rows(h, R.id.reportPeriodicList) > 2));
+            String periodic = listText(h, R.id.reportPeriodicList);
+            assertTrue("periodic: " + periodic, periodic.contains("Dana Levi") && periodic.contains("|0%|") && !periodic.contains("NaN") && !periodic.contains("Infinity"));
+
+            h.tap(h.activity().findViewById(R.id.menuReportsBtn));
+            assertTrue(h.runUntil(R.id.reportCreateSelectFragment, 5000));
+            pickReport(h, 5);
+            show(h, R.id.idleReportFragment);
+            assertTrue("rows " + rows(h, R.id.lstItems), waitFor(h, 10000, () -> rows(h, R.id.lstItems) > 0));
+            String idle = h.screenText() + listText(h, R.id.lstItems);
+            assertTrue("idle: " + idle, idle.contains("00:24") && idle.contains("0%") && !idle.contains("NaN") && !idle.contains("Infinity"));
+        } finally {
+            java.nio.file.Files.writeString(file, saved);
+        }
     }
 
     /** J30 + J31: messages report for a car, filtered by an event type; speed report over the limit. */
@@ -255,17 +314,7 @@ public class ReportsJobTest extends JobTest {
         h.run(3000);
         assertTrue(h.screenText().contains(h.activity().getString(R.string.no_data_for_report_data_range)));
 
-        h.tap(view(h, R.id.txtFilter));
-        assertTrue(h.runUntil(R.id.reportFilterBIDialog, 5000));
-        ReportFilterBIDialog filter = (ReportFilterBIDialog) current(h);
-        Calendar from = Calendar.getInstance();
-        from.add(Calendar.DAY_OF_MONTH, -7);
-        filter.dataBinding.setTimeSelectType(TimeSelectType.PICK_DATE);
-        filter.dataBinding.setCustomSelectedDate(from);
-        filter.dataBinding.setCustomStartDate(from);
-        filter.dataBinding.setCustomEndDate(Calendar.getInstance());
-        h.tap(filter.getView().findViewById(R.id.btnFinish));
-        assertTrue(h.runUntil(R.id.periodicReportFragment, 5000));
+        filterFrom(h, daysAgo(7), R.id.periodicReportFragment);
         assertTrue("rows " + rows(h, R.id.reportPeriodicList), waitFor(h, 10000, () -> rows(h, R.id.reportPeriodicList) > 2));
 
         tapRow(h, (RecyclerView) view(h, R.id.reportPeriodicList), "Dana Levi");
