@@ -28,6 +28,9 @@ import com.evlavo.mobile.ui.custonviews.MyCalander;
 import com.evlavo.mobile.ui.models.TimeSelectType;
 import com.evlavo.mobile.ui.viewmodels.SafetyViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -137,6 +140,22 @@ public class SafetyJobTest extends JobTest {
                 waitFor(h, 15000, () -> !text(screen(h), R.id.txtGradeScore).equals("86") && !text(screen(h), R.id.txtGradeScore).isEmpty()));
     }
 
+    /** A period whose events all count 0: the safety screen draws an empty pie and 0% for each event. */
+    @Test
+    public void dashboardWithoutEvents() throws Exception {
+        Path file = Paths.get("stubs/server/data/safety.json");
+        String saved = Files.readString(file);
+        Files.writeString(file, saved.replaceAll("\"count\": \"\\d+\"", "\"count\": \"0\""));
+        try {
+            AppHost h = openSafety();
+            h.run(1000);
+            assertEquals("86", text(screen(h), R.id.txtGradeScore));
+            assertTrue("events: " + h.screenText(), rows(screen(h), R.id.lstSafetyInfo) > 0 && h.screenText().contains("0%"));
+        } finally {
+            Files.writeString(file, saved);
+        }
+    }
+
     /** J36: two groups picked in SelectGroupForCompareDialog, compared on the safety screen. */
     @Test
     public void compareGroups() {
@@ -226,26 +245,19 @@ public class SafetyJobTest extends JobTest {
     @Test
     public void singleCarSafetyAndTrips() throws Exception {
         AppHost h = launchAndLogin("demo", "demo1234");
-        if (h.destination().getId() != R.id.mainMapFragment) {
-            h.tap(h.activity().findViewById(R.id.menuVehiclesBtn));
-            assertTrue(h.runUntil(R.id.mainMapFragment, 10000));
-        }
-        assertTrue(waitFor(h, 20000, () -> rows(screen(h), R.id.carList) > 0));
-        clickRow(h, screen(h), R.id.carList, 0, 0);
-        assertTrue(h.runUntil(R.id.singleCarDetail, 15000));
-        h.run(300);
-        // the car screen picks its car when its map answers
-        assertEquals(1, FakeMap.ready(screen(h), R.id.mapView));
-        h.run(1000);
-        h.tap(h.activity().findViewById(R.id.txtSafetyHolder));
-        assertTrue("single car safety: " + h.destination(), h.runUntil(R.id.singleCarSafetyFragment, 20000));
-        SafetyViewModel vm = new ViewModelProvider(h.activity()).get(SafetyViewModel.class);
+        SafetyViewModel vm = openSingleCarSafety(h);
         String plate = vm.getSafetyReportData().getCarPlates().get(0).getItemID();
-        assertTrue(waitFor(h, 20000, () -> vm.getSafetyModelData().getValue() != null && vm.getSafetyModelData().getValue().getDataReady()));
         h.run(1000);
         // the first car of the drawer, Van 1, and its own trips (trips.json 501, 502), not the fleet's five
         assertEquals("12-345-67", plate);
         assertTrue(h.screenText().contains("Distance (km)\n59\nTrips\n2\nEngine on\n01:53\n"));
+
+        // back at once, before the calendar's delayed safety load runs
+        h.tap(h.activity().findViewById(R.id.txtShowCalenderEvents));
+        assertEquals(R.id.tripInCalanderFragment, h.destination().getId());
+        h.activity().getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(h.runUntil(R.id.singleCarSafetyFragment, 10000));
+        h.run(500);
 
         h.tap(h.activity().findViewById(R.id.txtShowCalenderEvents));
         assertTrue(h.runUntil(R.id.tripInCalanderFragment, 10000));
@@ -264,6 +276,42 @@ public class SafetyJobTest extends JobTest {
         // the host's map (Google Play services' maps module is not on this machine)
         FakeMap.ready(dialog(h), R.id.mapView);
         assertTrue("trip points", waitFor(h, 15000, () -> vm.getTripPoints().size() == 3));
+    }
+
+    /** No safety rows in the car screen's window (8 days ago to yesterday): the fleet's grade reads 0, as its bar. */
+    @Test
+    public void singleCarFleetGradeWithoutData() throws Exception {
+        Path file = Paths.get("stubs/server/data/safety.json");
+        String saved = Files.readString(file);
+        Files.writeString(file, "[]");
+        try {
+            AppHost h = launchAndLogin("demo", "demo1234");
+            openSingleCarSafety(h);
+            h.run(1000);
+            assertEquals("0", text(screen(h), R.id.txtAllCarGrade));
+        } finally {
+            Files.writeString(file, saved);
+        }
+    }
+
+    /** SingleCarDetail of the drawer's first car -> txtSafetyHolder, until its safety data is ready. */
+    private SafetyViewModel openSingleCarSafety(AppHost h) throws Exception {
+        if (h.destination().getId() != R.id.mainMapFragment) {
+            h.tap(h.activity().findViewById(R.id.menuVehiclesBtn));
+            assertTrue(h.runUntil(R.id.mainMapFragment, 10000));
+        }
+        assertTrue(waitFor(h, 20000, () -> rows(screen(h), R.id.carList) > 0));
+        clickRow(h, screen(h), R.id.carList, 0, 0);
+        assertTrue(h.runUntil(R.id.singleCarDetail, 15000));
+        h.run(300);
+        // the car screen picks its car when its map answers
+        assertEquals(1, FakeMap.ready(screen(h), R.id.mapView));
+        h.run(1000);
+        h.tap(h.activity().findViewById(R.id.txtSafetyHolder));
+        assertTrue("single car safety: " + h.destination(), h.runUntil(R.id.singleCarSafetyFragment, 20000));
+        SafetyViewModel vm = new ViewModelProvider(h.activity()).get(SafetyViewModel.class);
+        assertTrue(waitFor(h, 20000, () -> vm.getSafetyModelData().getValue() != null && vm.getSafetyModelData().getValue().getDataReady()));
+        return vm;
     }
 
     /** J39: a user without canAdminSafe gets the no-safety screen. */
