@@ -58,4 +58,20 @@ public class AlertListJobTest extends AlertsJobTest {
         assertTrue(readInRoom().isEmpty());
         assertFalse("no unread left", AlertsRepo.INSTANCE.getHasUnReadAlertsMonitor().getValue());
     }
+
+    @Test
+    public void closedAlertPopupStaysClosedWhenTheScreenTurns() {
+        AppHost h = openAlertList();
+        clickInRow(h, 0, R.id.imgAlertHolder);
+        h.run(500);
+        assertTrue("popup", shown(h, AlertListFragment.class).isTooltipShown());
+        h.tap(shown(h, AlertListFragment.class).getToolTipPopup().getContentView().findViewById(R.id.popupClose));
+        h.run(300);
+
+        // the screen turns: the activity is made anew from its saved state
+        h.controller.recreate();
+        h.run(1000);
+        assertEquals(R.id.alertListFragment, h.destination().getId());
+        assertFalse("the closed popup is shown again", shown(h, AlertListFragment.class).isTooltipShown());
+    }
 }

@@ -51,15 +51,15 @@ public class ChangePasswordJobTest extends JobTest {
         h.run(500);
         assertEquals("old1234", ((EditText) h.activity().findViewById(R.id.currentPasswordInput)).getText().toString());
 
-        // The screen's own check: the new password typed twice the same.
-        type(h, R.id.newPasswordInput, "new5678");
-        type(h, R.id.confirmPasswordInput, "new5679");
+        // The screen's own check: the new password typed twice the same. The new password has a double quote in it.
+        type(h, R.id.newPasswordInput, "ab\"cd1234");
+        type(h, R.id.confirmPasswordInput, "ab\"cd1235");
         h.tap(h.activity().findViewById(R.id.confirmBtn));
         h.run(500);
         assertEquals(h.activity().getString(R.string.new_password_not_match_to_confirm_password), error(h));
         assertEquals(R.id.changePasswordFragment, h.destination().getId());
 
-        type(h, R.id.confirmPasswordInput, "new5678");
+        type(h, R.id.confirmPasswordInput, "ab\"cd1234");
         h.tap(h.activity().findViewById(R.id.confirmBtn));
         assertTrue("success screen", h.runUntil(R.id.newPasswordSucceedFragment, 20000));
         h.run(500);
@@ -73,7 +73,7 @@ public class ChangePasswordJobTest extends JobTest {
         assertEquals(h.activity().getString(R.string.user_password_error_msg), error(h));
 
         // the user types the new password over the old one (the boxes stay ticked)
-        type(h, R.id.passwordInput, "new5678");
+        type(h, R.id.passwordInput, "ab\"cd1234");
         h.tap(h.activity().findViewById(R.id.loginBtn));
         runUntilMain(h);
         assertEquals("newpass", ActiveUserRepo.INSTANCE.getUserDetails().getUserName());
