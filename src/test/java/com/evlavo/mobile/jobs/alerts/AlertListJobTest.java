@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 import org.junit.Test;
 
-/** J20: the alert list from the server, newest first, unread badge, read/unread, mark all, delete. */
+/** The alert list from the server, newest first, unread badge, read/unread, mark all, delete. */
 public class AlertListJobTest extends AlertsJobTest {
 
     private static Map<String, Boolean> readInRoom() {

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J28-J34: the reports tab, from the login, against the stand-in server's two drivers' trips and records (on a phone's screen). */
+/** The reports tab, from the login, against the stand-in server's two drivers' trips and records (on a phone's screen). */
 @Config(qualifiers = "w411dp-h891dp")
 public class ReportsJobTest extends JobTest {
     static Fragment current(AppHost h) {
@@ -173,7 +173,7 @@ public class ReportsJobTest extends JobTest {
         return day;
     }
 
-    /** J28 + J29: build a full report for one car, see its rows, open one on the map and step / play through them. */
+    /** Build a full report for one car, see its rows, open one on the map and step / play through them. */
     @Test
     public void buildFullReportAndPlayItOnTheMap() {
         AppHost h = openReports();
@@ -227,7 +227,7 @@ public class ReportsJobTest extends JobTest {
         }
     }
 
-    /** J30 + J31: messages report for a car, filtered by an event type; speed report over the limit. */
+    /** Messages report for a car, filtered by an event type; speed report over the limit. */
     @Test
     public void messagesReportFilteredByEventAndSpeedReport() {
         AppHost h = openReports();
@@ -271,7 +271,7 @@ public class ReportsJobTest extends JobTest {
         assertTrue(h.screenText().contains("104"));
     }
 
-    /** J32: daily activity of a driver (yesterday); a trip row opens its full report on the map. */
+    /** Daily activity of a driver (yesterday); a trip row opens its full report on the map. */
     @Test
     public void dailyActivityReportOpensATripOnTheMap() {
         AppHost h = openReports();
@@ -305,7 +305,7 @@ public class ReportsJobTest extends JobTest {
         assertTrue(h.screenText().contains("Dana Levi") && !h.activity().isLoading());
     }
 
-    /** J33 + J34: periodic report (none last month -> no data; the last 7 days -> rows), drill-down to days and a day's daily report; idle report. */
+    /** Periodic report (none last month -> no data; the last 7 days -> rows), drill-down to days and a day's daily report; idle report. */
     @Test
     public void periodicDrillDownAndIdleReports() {
         AppHost h = openReports();

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-/** J35-J39 and BG5: the safety tab of demo (canAdminSafe), and otp (no safety), from the login. */
+/** The safety tab of demo (canAdminSafe), and otp (no safety), from the login. */
 @Config(shadows = DownloadsOfHost.class, qualifiers = "w411dp-h891dp")
 public class SafetyJobTest extends JobTest {
 
@@ -114,7 +114,7 @@ public class SafetyJobTest extends JobTest {
         return h;
     }
 
-    /** J35: yesterday's fleet grade, pie and top drivers; another date range gives its own figures. */
+    /** Yesterday's fleet grade, pie and top drivers; another date range gives its own figures. */
     @Test
     public void dashboard() {
         AppHost h = openSafety();
@@ -156,7 +156,7 @@ public class SafetyJobTest extends JobTest {
         }
     }
 
-    /** J36: two groups picked in SelectGroupForCompareDialog, compared on the safety screen. */
+    /** Two groups picked in SelectGroupForCompareDialog, compared on the safety screen. */
     @Test
     public void compareGroups() {
         AppHost h = openSafety();
@@ -178,7 +178,7 @@ public class SafetyJobTest extends JobTest {
         assertTrue(h.screenText().contains("Center"));
     }
 
-    /** J37: the drivers' achievements list; J38/BG5: a driver report ordered, in progress, downloaded, opened. */
+    /** The drivers' achievements list; a driver report ordered, in progress, downloaded, opened. */
     @Test
     public void achievementsAndDriverReport() throws Exception {
         AppHost h = openSafety();
@@ -188,7 +188,7 @@ public class SafetyJobTest extends JobTest {
         h.run(300);
         assertTrue(h.screenText().contains("Dana Levi") && h.screenText().contains("Avi Cohen"));
 
-        // J38: pick both drivers, order their reports
+        // pick both drivers, order their reports
         h.tap(h.activity().findViewById(R.id.txtInSelectMode));
         h.run(300);
         clickRow(h, screen(h), R.id.lstDrivers, 0, 0);
@@ -241,7 +241,7 @@ public class SafetyJobTest extends JobTest {
         throw new AssertionError("no row with " + text);
     }
 
-    /** J39: one car's safety (SingleCarDetail -> txtSafetyHolder), its trips by day, one trip's points. */
+    /** One car's safety (SingleCarDetail -> txtSafetyHolder), its trips by day, one trip's points. */
     @Test
     public void singleCarSafetyAndTrips() throws Exception {
         AppHost h = launchAndLogin("demo", "demo1234");
@@ -314,7 +314,7 @@ public class SafetyJobTest extends JobTest {
         return vm;
     }
 
-    /** J39: a user without canAdminSafe gets the no-safety screen. */
+    /** A user without canAdminSafe gets the no-safety screen. */
     @Test
     public void noSafetyForOtpUser() {
         AppHost h = launch();

@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings jobs J40-J45 from the start, logged in as the stand-in's "settings" user (its settings are changed here). */
+/** Settings jobs from the start, logged in as the stand-in's "settings" user (its settings are changed here). */
 public class SettingsJobTest extends JobTest {
     private static final String USER = "settings";
     private static final String PASSWORD = "settings1234";
@@ -105,7 +105,7 @@ public class SettingsJobTest extends JobTest {
         return s.codePoints().anyMatch(c -> c >= 0x05D0 && c <= 0x05EA);
     }
 
-    // J40: start screen, car label and map zoom are sent to the server and come back on the next start
+    // start screen, car label and map zoom are sent to the server and come back on the next start
     @Test
     public void displaySettingsAreKeptByTheServer() {
         AppHost h = loginRemembered();
@@ -141,7 +141,7 @@ public class SettingsJobTest extends JobTest {
         assertFalse(ActiveUserRepo.INSTANCE.getUserSettingModel().getShowDashboard());
     }
 
-    // J41: Hebrew turns the screens right-to-left with Hebrew text (bottom bar too), English turns them back
+    // Hebrew turns the screens right-to-left with Hebrew text (bottom bar too), English turns them back
     @Test
     public void languageSwitchesToHebrewAndBack() {
         AppHost h = launchAndLogin(USER, PASSWORD);
@@ -161,7 +161,7 @@ public class SettingsJobTest extends JobTest {
         assertFalse(hasHebrew(h.screenText()));
     }
 
-    // J42: log out -> off-boarding, the login screen, and the saved user gone
+    // log out -> off-boarding, the login screen, and the saved user gone
     @Test
     public void logoutForgetsTheSavedUser() throws Exception {
         AppHost h = loginRemembered();
@@ -191,7 +191,7 @@ public class SettingsJobTest extends JobTest {
         return names;
     }
 
-    // J43: contact screen shows the phones; add another user -> the login screen, the saved user kept
+    // contact screen shows the phones; add another user -> the login screen, the saved user kept
     @Test
     public void contactPhonesAndAnotherUser() throws Exception {
         AppHost h = loginRemembered();
@@ -209,7 +209,7 @@ public class SettingsJobTest extends JobTest {
         assertTrue(savedUsers().contains(USER));
     }
 
-    // J44: service centres from the server, by city and by name, shown on the map; a centre's pin opens the list at it
+    // service centres from the server, by city and by name, shown on the map; a centre's pin opens the list at it
     @Test
     public void serviceCentresSortedAndShownOnMap() throws Exception {
         AppHost h = launchAndLogin(USER, PASSWORD);
@@ -270,7 +270,7 @@ public class SettingsJobTest extends JobTest {
         return out;
     }
 
-    // J45: the QA user name and password switch the app to QA (and back); a QA login still reaches the stand-in
+    // the QA user name and password switch the app to QA (and back); a QA login still reaches the stand-in
     // (the update dialog's store link: StartOwnServerTest, whose server requires a new version)
     @Test
     public void qaSwitchOnTheLoginScreen() {

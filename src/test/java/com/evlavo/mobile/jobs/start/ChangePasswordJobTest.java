@@ -14,7 +14,7 @@ import com.evlavo.mobile.repositories.ActiveUserRepo;
 import org.junit.Test;
 
 /**
- * Issues 7 and 19, J8: with another user logged in, Settings -> "Add user"; a user whose password must change (401.2)
+ * With another user logged in, Settings -> "Add user"; a user whose password must change (401.2)
  * changes it; then the old password is refused and the new one logs in as that user.
  */
 public class ChangePasswordJobTest extends JobTest {
