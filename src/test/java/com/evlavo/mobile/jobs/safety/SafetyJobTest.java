@@ -273,6 +273,16 @@ public class SafetyJobTest extends JobTest {
         clickRow(h, screen(h), R.id.lstItems, 2, R.id.tripHolder);
         assertTrue(h.runUntil(R.id.dailyTripsMapDialog, 10000));
         h.run(500);
+        // back before the map is ready: the map's late answer finds the dialog's view gone, and is let be
+        View closed = dialog(h);
+        h.tap(closed.findViewById(R.id.imgBackButton));
+        assertTrue(h.runUntil(R.id.tripInCalanderFragment, 10000));
+        h.run(500);
+        FakeMap.ready(closed, R.id.mapView);
+        h.run(500);
+        clickRow(h, screen(h), R.id.lstItems, 2, R.id.tripHolder);
+        assertTrue(h.runUntil(R.id.dailyTripsMapDialog, 10000));
+        h.run(500);
         // the host's map (Google Play services' maps module is not on this machine)
         FakeMap.ready(dialog(h), R.id.mapView);
         assertTrue("trip points", waitFor(h, 15000, () -> vm.getTripPoints().size() == 3));
