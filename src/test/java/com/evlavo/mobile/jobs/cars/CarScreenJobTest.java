@@ -3,6 +3,7 @@ package com.evlavo.mobile.jobs.cars;
 import static com.evlavo.mobile.jobs.cars.CarListJobTest.rows;
 import static com.evlavo.mobile.jobs.cars.CarListJobTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.evlavo.mobile.R;
@@ -19,12 +21,14 @@ import com.evlavo.mobile.host.AppHost;
 import com.evlavo.mobile.host.JobTest;
 import com.evlavo.mobile.ui.adapter.MainMapDrawerCarListAdapter;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -137,5 +141,59 @@ public class CarScreenJobTest extends JobTest {
         JSONObject shares = new JSONObject(Files.readString(Paths.get(System.getProperty("evlavo.server.state")))).getJSONObject("shares");
         LocalDateTime expires = LocalDateTime.parse(shares.getJSONObject(id).getString("expires_at"));
         assertEquals(5, Duration.between(LocalDateTime.now(ZoneId.of("Asia/Jerusalem")), expires).plusMinutes(5).toHours());
+    }
+
+    /**
+     * Back to real time after a step back: a later touch on the end of the time bar, where the thumb already stands,
+     * leaves the trip at real time, so the return link stays hidden.
+     */
+    @Test
+    public void returnToRealTimeStaysUntilTheTripMoves() throws Exception {
+        AppHost h = openCar(this, launchAndLogin("demo", "demo1234"), "12-345-67");
+        assertTrue(h.screenText(), waitFor(h, 10000, () -> h.screenText().matches("(?s).*\n/\\d\\d:\\d\\d:\\d\\d\n.*")));
+        View back = h.activity().findViewById(R.id.txtReturnToRealTime);
+        h.tap(h.activity().findViewById(R.id.imgPrev));
+        h.run(500);
+        assertTrue(back.isShown());
+        h.tap(back);
+        h.run(1000);
+        assertFalse(back.isShown());
+        SeekBar bar = h.activity().findViewById(R.id.trip_seekbar);
+        h.tap(bar, new Rect(bar.getWidth() - 2, 0, bar.getWidth(), bar.getHeight()));
+        h.run(500);
+        assertEquals(bar.getMax(), bar.getProgress());
+        assertFalse("return link shown while the trip stands at real time", back.isShown());
+    }
+
+    /**
+     * A car whose last report has no position (0,0) gets no marker of its own at real time, only the trip's start and
+     * end pins; each step back in the trip adds the car's marker, also after a return to real time in between.
+     */
+    @Test
+    public void carWithoutPositionShowsItsMarkerAtEachStepBack() throws Exception {
+        Path file = Paths.get("stubs/server/data/vehicles.json");
+        String saved = Files.readString(file);
+        JSONArray cars = new JSONArray(saved);
+        for (int i = 0; i < cars.length(); i++) {
+            if (cars.getJSONObject(i).getString("license_plate").equals("12-345-67")) {
+                cars.getJSONObject(i).getJSONObject("last_location").getJSONObject("location")
+                        .put("point", new JSONObject().put("lat", "0").put("lon", "0"));
+            }
+        }
+        Files.writeString(file, cars.toString(2));
+        try {
+            AppHost h = openCar(this, launchAndLogin("demo", "demo1234"), "12-345-67");
+            assertTrue(waitFor(h, 10000, () -> FakeMap.markers().size() == 2));
+            for (int step = 1; step <= 2; step++) {
+                h.tap(h.activity().findViewById(R.id.imgPrev));
+                h.run(500);
+                assertEquals("markers at step back " + step, 3, FakeMap.markers().size());
+                h.tap(h.activity().findViewById(R.id.txtReturnToRealTime));
+                h.run(1000);
+                assertEquals(2, FakeMap.markers().size());
+            }
+        } finally {
+            Files.writeString(file, saved);
+        }
     }
 }

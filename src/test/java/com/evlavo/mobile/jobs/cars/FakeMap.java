@@ -27,7 +27,8 @@ import java.util.List;
  * never answers. This hands the app's waiting map callbacks a GoogleMap that draws nothing but answers what the app's
  * map code asks: a camera (0,0 zoom 10 until the app moves it: newLatLngZoom, newLatLngBounds with a size; then the camera
  * idle listener is told, as on a device), a Web Mercator projection and visible region of the MapView around the camera,
- * and markers that keep their position and tag. A marker tap goes to the map's marker click listener.
+ * and markers that keep their position and tag until removed or the map is cleared. A marker tap goes to the map's
+ * marker click listener.
  */
 public final class FakeMap {
     private static final Object DEFAULT = new Object();
@@ -100,6 +101,9 @@ public final class FakeMap {
                 Object marker = proxy(markerType, (self, mm, aa) -> marker(self, mm, aa, state));
                 markers.add(marker);
                 return marker;
+            case "clear": // the app's markers leave the map, as they do on a device
+                markers.clear();
+                return null;
             case "setOnCameraIdleListener":
                 idleListener = listener(m, a[0]);
                 return null;
