@@ -56,7 +56,7 @@ public class JsonHelper {
         }
     }
 
-    private static String escapeJson(Object raw) {
+    static String escapeJson(Object raw) {
         String s = String.valueOf(raw);
         StringBuilder out = new StringBuilder(s.length());
         for (int i = 0; i < s.length(); i++) {

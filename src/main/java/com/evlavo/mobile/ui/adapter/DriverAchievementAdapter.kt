@@ -34,8 +34,9 @@ class DriverAchievementAdapter(
             oldItem: MyDriverData,
             newItem: MyDriverData
         ): Boolean {
-            // When the filter text has changed since the last bind, every row counts as new, so
-            // each one rebinds and refreshes its highlighted text.
+            // When, at submit time, the filter text differed from the last bind's, or filterList's
+            // search was not bound yet (forceSearch), every row counts as new, so each one rebinds
+            // and refreshes its highlighted text.
             if (rebindAllForDiff) {
                 return false
             }
@@ -45,8 +46,6 @@ class DriverAchievementAdapter(
 
             if (oldItem.position != newItem.position) return false
 
-            // filterList sets forceSearch and the first bind clears it. Until then every item
-            // counts as new.
             return true
         }
 

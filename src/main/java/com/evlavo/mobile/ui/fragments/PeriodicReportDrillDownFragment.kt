@@ -173,19 +173,20 @@ class PeriodicReportDrillDownFragment :
         // The periodic report is fetched first, so the header totals and the periodic screen
         // follow the new filter; the drill-down rows of the same row are then fetched again.
         viewModel.getPeriodicReport().observe(viewLifecycleOwner) {
-            arguments?.getString(REPORT_DATA)?.also { jsonModel ->
-                val reportObject: BiReportResponseModel.BIReportPeriodicResult =
-                    Gson().fromJson(
-                        jsonModel,
-                        object :
-                            TypeToken<BiReportResponseModel.BIReportPeriodicResult>() {}.type
-                    )
-                getReportData(reportObject)
-            }
+            reportRowFromArguments()?.also { getReportData(it) }
             isLoading = false
         }
 
     }
+
+    private fun reportRowFromArguments(): BiReportResponseModel.BIReportPeriodicResult? =
+        arguments?.getString(REPORT_DATA)?.let { jsonModel ->
+            Gson().fromJson(
+                jsonModel,
+                object :
+                    TypeToken<BiReportResponseModel.BIReportPeriodicResult>() {}.type
+            )
+        }
 
     private fun showPeriodicReportData(itemsArray: ArrayList<DataClass>) {
         dataBinding?.reportInProgress = false
@@ -397,14 +398,7 @@ class PeriodicReportDrillDownFragment :
         dataBinding?.reportRange = "${reportTimeString} - ${reportEndString}"
         // The periodic row arrives as JSON under REPORT_DATA. With no argument no request is made,
         // and malformed JSON throws from Gson.
-        arguments?.getString(REPORT_DATA)?.also { jsonModel ->
-            val reportObject: BiReportResponseModel.BIReportPeriodicResult =
-                Gson().fromJson(
-                    jsonModel,
-                    object :
-                        TypeToken<BiReportResponseModel.BIReportPeriodicResult>() {}.type
-                )
-
+        reportRowFromArguments()?.also { reportObject ->
             getReportData(reportObject)
         }
 
