@@ -4,8 +4,9 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * As a data class, equals, hashCode, copy and toString cover every field here, password and tokens
- * included.
+ * As a data class, equals, hashCode and copy cover every field here, password and tokens included.
+ * The password is stored as typed: the saved-user login, the token renewal and the password change
+ * send it again. toString leaves it and the tokens out.
  */
 @Entity
 data class UserModel(@PrimaryKey val userName: String,
@@ -21,4 +22,10 @@ data class UserModel(@PrimaryKey val userName: String,
                      var contactID: String = "0",
                      var needToShowLoginAnim: Boolean = true,
                      var international: Boolean = false
-                     )
+                     ) {
+    override fun toString() =
+        "UserModel(userName=$userName, password=***, accessToken=***, validTimeStamp=$validTimeStamp, " +
+                "tokenType=$tokenType, refreshToken=***, tmpUser=$tmpUser, soundTime=$soundTime, " +
+                "soundType=$soundType, userID=$userID, contactID=$contactID, " +
+                "needToShowLoginAnim=$needToShowLoginAnim, international=$international)"
+}
