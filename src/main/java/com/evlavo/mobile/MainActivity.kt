@@ -495,6 +495,11 @@ class MainActivity : AppCompatActivity() {
         App.userInApp = false
     }
 
+    override fun onDestroy() {
+        locationCallback?.let { fusedLocationProviderClient?.removeLocationUpdates(it) }
+        super.onDestroy()
+    }
+
     fun initSMSClient() {
         client = SmsRetriever.getClient(this)
         // the code SMS arrives as SMS_RETRIEVED_ACTION and goes on to SmsReceiverHandler
@@ -609,13 +614,19 @@ class MainActivity : AppCompatActivity() {
             locationUpdatesRegistered = false
             return
         }
+        // Updates already come to the one registered callback; a second one is not added.
+        if (locationUpdatesRegistered) {
+            return
+        }
 
         if (fusedLocationProviderClient == null) {
             fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         }
 
-        // An update comes no sooner than 5 s after the last one and only after 500 m of movement.
+        // Updates are asked every 5 s, come no sooner than 5 s after the last one and only after
+        // 500 m of movement.
         val mLocationRequest = LocationRequest.create().apply {
+            setInterval(locationRefreshTime)
             setFastestInterval(locationRefreshTime)
             setSmallestDisplacement(locationRefreshDistance)
         }
@@ -635,7 +646,8 @@ class MainActivity : AppCompatActivity() {
                 super.onLocationAvailability(p0)
                 mainViewModel.locationGranted.postValue(p0.isLocationAvailable)
             }
-        }, Looper.getMainLooper())
+        }.also { locationCallback = it }, Looper.getMainLooper())
+        locationUpdatesRegistered = true
     }
 
     /**
@@ -652,6 +664,7 @@ class MainActivity : AppCompatActivity() {
 
     var locationUpdatesRegistered = false
     private var fusedLocationProviderClient: FusedLocationProviderClient? = null
+    private var locationCallback: LocationCallback? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
