@@ -73,10 +73,11 @@ class DailyTripsPointsAdapter(
 
     /**
      * AsyncListDiffer ignores a submit of the same list instance, so a list changed in place and
-     * passed again shows no update.
+     * passed again shows no update. Once the new list is current, selectedPos points at its
+     * selected row, or -1 if it has none.
      */
     fun updateItems(tripsInList: java.util.ArrayList<MyTripSafetyPointHolder>) {
-        mDiffer.submitList(tripsInList)
+        mDiffer.submitList(tripsInList) { selectedPos = mDiffer.currentList.indexOfFirst { it.selectedTrip } }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DailyTripInMapViewHolder {
@@ -301,7 +302,7 @@ class DailyTripsPointsAdapter(
 
         holder.dataBinding.tripPointTime = currItem.getEvent_timeAsCalender()
         holder.dataBinding.tripPointAddress = currItem.address
-        // The click listener reads this to find its row. It is the position at bind time.
+        // The position at bind time. The click listener asks the holder for its current one.
         holder.dataBinding.pos = position
 
         // With a single item the row is both first and last.
@@ -327,6 +328,8 @@ class DailyTripsPointsAdapter(
 
             //Check selected view
             holder.dataBinding.root.setOnClickListener {
+                val currentPosition = holder.adapterPosition
+                if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // deselecting the previously selected card
                 if (selectedPos != -1) {
                     // The old item is changed in place and refreshed by hand, because the diff
@@ -336,7 +339,7 @@ class DailyTripsPointsAdapter(
                 }
                 // changing selected position to current selection
                 // and making changes to card
-                selectedPos = holder.dataBinding.pos!!
+                selectedPos = currentPosition
                 if (selectedPos != -1) {
                     mDiffer.currentList[selectedPos].selectedTrip = true
                     notifyItemChanged(selectedPos)
