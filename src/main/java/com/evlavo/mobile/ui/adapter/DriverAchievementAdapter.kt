@@ -63,8 +63,8 @@ class DriverAchievementAdapter(
     public var forceSearch: Boolean = false
 
     /**
-     * Entering or leaving selection mode clears every visible selection and notifies the marker
-     * callback.
+     * Entering or leaving selection mode clears every selection, shown or hidden by the filter,
+     * and notifies the marker callback.
      */
     public var inSelectionMode: Boolean = false
         set(value){
@@ -140,9 +140,9 @@ class DriverAchievementAdapter(
         var temp = arrayListOf<MyDriverData>()
         temp.addAll(mDiffer.currentList)
 
-        // This changes the same objects driversList holds. Only visible rows are cleared, but
-        // selectionCount goes back to zero.
-        temp.forEach { it.isSelected = false}
+        // This changes the same objects driversList holds. Rows hidden by the filter are cleared
+        // too, as selectionCount goes back to zero.
+        driversList.forEach { it.isSelected = false}
         selectionCount = 0
         // A new list instance is needed because AsyncListDiffer ignores resubmission of the list
         // it already holds.

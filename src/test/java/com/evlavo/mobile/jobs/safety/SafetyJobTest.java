@@ -232,6 +232,38 @@ public class SafetyJobTest extends JobTest {
         assertTrue(after.stream().anyMatch(r -> r.getDriverID().equals("102") && r.getReportStatus() == ReportStatus.Pending));
     }
 
+    /** Both drivers picked, Avi hidden by the search, selection mode left and entered again: no driver stays picked. */
+    @Test
+    public void selectionModeAgainAfterSearch() {
+        AppHost h = openSafety();
+        h.tap(h.activity().findViewById(R.id.btnAchievements));
+        assertTrue(h.runUntil(R.id.safetyDriversListFragment, 10000));
+        assertTrue(waitFor(h, 10000, () -> rows(screen(h), R.id.lstDrivers) == 2));
+        h.run(300);
+        h.tap(h.activity().findViewById(R.id.txtInSelectMode));
+        h.run(300);
+        clickRow(h, screen(h), R.id.lstDrivers, 0, 0);
+        clickRow(h, screen(h), R.id.lstDrivers, 1, 0);
+        h.run(500);
+        ((TextView) h.activity().findViewById(R.id.edtAreaSearch)).setText("Dana");
+        assertTrue(waitFor(h, 5000, () -> rows(screen(h), R.id.lstDrivers) == 1));
+        h.run(300);
+        h.tap(h.activity().findViewById(R.id.txtInSelectMode));
+        h.run(500);
+        // out of selection mode, the shown row draws its ranking again
+        RecyclerView list = h.activity().findViewById(R.id.lstDrivers);
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txtDriverRanking).getVisibility());
+        h.tap(h.activity().findViewById(R.id.txtInSelectMode));
+        h.run(500);
+        ((TextView) h.activity().findViewById(R.id.edtAreaSearch)).setText("");
+        assertTrue(waitFor(h, 5000, () -> rows(screen(h), R.id.lstDrivers) == 2));
+        h.run(500);
+        // nothing picked since selection mode began again: "create report" orders nothing
+        h.tap(h.activity().findViewById(R.id.txtCreateReport));
+        h.run(1000);
+        assertEquals(R.id.safetyDriversListFragment, h.destination().getId());
+    }
+
     static int rowWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             StringBuilder t = new StringBuilder();
