@@ -461,7 +461,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
         alertList.clear()
         try {
             val token = App.self.getCurrentToken()
-            var actionCode = "REQUEST_OK"
+            var actionCode: String? = "REQUEST_OK"
             var result =
                 ERROR_TYPE.OK
             if (token.GetError() == ERROR_TYPE.OK) {
@@ -470,16 +470,16 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                 if (eventsResponse.GetError() == ERROR_TYPE.OK) {
                     eventsList = eventsResponse.events_definition
                 } else {
-                    actionCode = token.error_code
-                    result = token.GetError()
+                    actionCode = eventsResponse.error_code
+                    result = eventsResponse.GetError()
                 }
                 if (result == ERROR_TYPE.OK) {
                     val alertsResponse = Api.instance().getCustomAlertsList(token, ActiveUserRepo.contactID)
                     if (alertsResponse.GetError() == ERROR_TYPE.OK) {
                         alertList = alertsResponse.customAlerts
                     } else {
-                        actionCode = token.error_code
-                        result = token.GetError()
+                        actionCode = alertsResponse.error_code
+                        result = alertsResponse.GetError()
                     }
                 }
             } else {
@@ -589,7 +589,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
         val routeToAdd = arrayListOf<LatLng>()
 
         try {
-            var actionCode = "REQUEST_OK"
+            var actionCode: String? = "REQUEST_OK"
             var result =
                 ERROR_TYPE.OK
             val token = App.self.getCurrentToken()
@@ -621,8 +621,8 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                         all_data_received =
                             !response.has_more.toString().equals("true", ignoreCase = true)
                     } else {
-                        actionCode = token.error_code
-                        result = token.GetError()
+                        actionCode = response.error_code
+                        result = response.GetError()
                         // A failing page ends paging. Records from earlier pages are still applied
                         // below.
                         all_data_received = true
@@ -676,7 +676,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
         val routeToAdd = arrayListOf<LatLng>()
 
         try {
-            var actionCode = "REQUEST_OK"
+            var actionCode: String? = "REQUEST_OK"
             var result =
                 ERROR_TYPE.OK
             val token = App.self.getCurrentToken()
@@ -703,8 +703,8 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                         all_data_received =
                             !response.has_more.toString().equals("true", ignoreCase = true)
                     } else {
-                        actionCode = token.error_code
-                        result = token.GetError()
+                        actionCode = response.error_code
+                        result = response.GetError()
                         all_data_received = true
                     }
                 }
@@ -1223,7 +1223,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
     fun getDailyReportWithParams(
         plates: String? = null, drivers: String? = null, dateToGetFor: String? = null
     ): LiveData<ServerResponseHolder> = liveData(Dispatchers.IO) {
-        var actionCode = "REQUEST_OK"
+        var actionCode: String? = "REQUEST_OK"
         var result = ERROR_TYPE.OK
         try {
             val tempAskTime = System.currentTimeMillis()
@@ -1329,6 +1329,9 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                         }
                     }
                 }
+            } else {
+                actionCode = token.error_code
+                result = token.GetError()
             }
 
             if (tempAskTime == getDailyReportWithParamsAskTime) {
@@ -1393,7 +1396,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
         try {
             val tempAskTime = System.currentTimeMillis()
             getDailyReportAskTime = tempAskTime
-            var actionCode = "REQUEST_OK"
+            var actionCode: String? = "REQUEST_OK"
             var result = ERROR_TYPE.OK
 
             val dataClassList = arrayListOf<MyTripData>()
@@ -1608,6 +1611,9 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                         }
                     }
                 }
+            } else {
+                actionCode = token.error_code
+                result = token.GetError()
             }
             if (dataClassList.isNotEmpty()) {
                 // In car view, rows sort by displayed plate. In driver view they sort by displayed
@@ -1774,7 +1780,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
         val routeToAdd = arrayListOf<LatLng>()
 
         try {
-            var actionCode = "REQUEST_OK"
+            var actionCode: String? = "REQUEST_OK"
             var result =
                 ERROR_TYPE.OK
             val token = App.self.getCurrentToken()
@@ -1802,8 +1808,8 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                         all_data_received =
                             !response.has_more.toString().equals("true", ignoreCase = true)
                     } else {
-                        actionCode = token.error_code
-                        result = token.GetError()
+                        actionCode = response.error_code
+                        result = response.GetError()
                         all_data_received = true
                     }
                 }

@@ -271,6 +271,35 @@ public class ReportsJobTest extends JobTest {
         assertTrue(h.screenText().contains("104"));
     }
 
+    /** Today's daily report (engine events, none today) replaces yesterday's trip; a full, messages or speed report the server fails ends its loading with no data. */
+    @Test
+    public void todaysDailyReportAndReportsTheServerFails() throws Exception {
+        AppHost h = openReports();
+        pickReport(h, 1);
+        build(h, R.id.selectReportDrivers, "Avi Cohen");
+        show(h, R.id.dailyReportFragment);
+        assertTrue("rows " + rows(h, R.id.lstDailyReport), waitFor(h, 10000, () -> rows(h, R.id.lstDailyReport) == 1));
+        filterFrom(h, daysAgo(0), R.id.dailyReportFragment);
+        assertTrue("rows " + rows(h, R.id.lstDailyReport), waitFor(h, 10000, () -> rows(h, R.id.lstDailyReport) == 0));
+
+        java.nio.file.Path file = java.nio.file.Paths.get("stubs/server/data/report_records.json");
+        String saved = java.nio.file.Files.readString(file);
+        try {
+            for (int[] report : new int[][] {{0, R.id.fullReportListFragment}, {3, R.id.msgsReportListFragment}, {4, R.id.speedReportListFragment}}) {
+                java.nio.file.Files.writeString(file, saved);
+                h.tap(h.activity().findViewById(R.id.menuReportsBtn));
+                assertTrue(h.runUntil(R.id.reportCreateSelectFragment, 5000));
+                pickReport(h, report[0]);
+                build(h, R.id.selectReportCars, "Van 1");
+                java.nio.file.Files.writeString(file, "[");
+                show(h, report[1]);
+                assertTrue("report " + report[0], waitFor(h, 10000, () -> view(h, R.id.imgNoData).getVisibility() == View.VISIBLE));
+            }
+        } finally {
+            java.nio.file.Files.writeString(file, saved);
+        }
+    }
+
     /** Daily activity of a driver (yesterday); a trip row opens its full report on the map. */
     @Test
     public void dailyActivityReportOpensATripOnTheMap() {
