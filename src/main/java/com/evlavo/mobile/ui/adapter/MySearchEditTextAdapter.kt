@@ -135,8 +135,8 @@ class MySearchEditTextAdapter(context:Context, var mresource:Int, values:ArrayLi
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
 
-                // The shown list is always cleared, but notifyDataSetChanged runs only when at
-                // least one item matched.
+                // The shown list is always cleared and refilled with the matches, and the change
+                // is notified even when nothing matched.
                 this@MySearchEditTextAdapter.mvalues.clear()
 
                 if(results != null){
@@ -149,10 +149,10 @@ class MySearchEditTextAdapter(context:Context, var mresource:Int, values:ArrayLi
                                 this@MySearchEditTextAdapter.mvalues.add(elem as String)
                             }
                         }
-
-                        notifyDataSetChanged()
                     }
                 }
+
+                notifyDataSetChanged()
             }
         }
 
