@@ -10,8 +10,6 @@ import com.evlavo.weblib.network.callback.FailureCode;
 public class CmsDeleteStoredAppointmentModel extends CmsResponseModel{
     @SerializedName("rowID")
     String rowID;
-    @SerializedName("message")
-    String message;
 
     public CmsDeleteStoredAppointmentModel(FailureCode a_failureCode) {
         super(a_failureCode);

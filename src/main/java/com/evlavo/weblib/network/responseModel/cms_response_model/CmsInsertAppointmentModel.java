@@ -10,8 +10,6 @@ import com.evlavo.weblib.network.callback.FailureCode;
 public class CmsInsertAppointmentModel extends CmsResponseModel{
     @SerializedName("rowID")
     String rowID;
-    @SerializedName("message")
-    String message;
     public CmsInsertAppointmentModel(FailureCode a_failureCode) {
         super(a_failureCode);
     }
