@@ -4,7 +4,9 @@ import com.google.gson.JsonObject;
 import com.evlavo.weblib.network.responseModel.rest_response_model.ITCError;
 
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Constructor;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -267,7 +269,8 @@ public class NetworkRequestBuilder {
 
     /**
      * Scalars give key=value. Arrays repeat the key: ids {1,2} gives "ids=1&ids=2", and a null
-     * array gives "ids=". OBJECT types give "".
+     * array gives "ids=". OBJECT types give "". Names and values are percent-encoded as UTF-8 (a
+     * space as %20), so "a&b=c#d" arrives as one value; a null value is sent as the text "null".
      */
     private String generateGetParam(String key, ParamData d) {
 
@@ -276,19 +279,19 @@ public class NetworkRequestBuilder {
             case INT:
             case BOOLEAN:
             case STRING:
-                b.append(key).append("=").append(d.value);
+                b.append(encodeGetParam(key)).append("=").append(encodeGetParam(d.value));
                 return b.toString();
             case INT_ARRAY:
             case BOOLEAN_ARRAY:
             case STRING_ARRAY:
                 if (d.stringArray == null) {
-                    b.append(key).append("=");
+                    b.append(encodeGetParam(key)).append("=");
                 } else {
                     for (int i = 0; i < d.stringArray.length; i++) {
                         if (b.length() > 0)
                             b.append("&");
 
-                        b.append(key).append("=").append(d.stringArray[i]);
+                        b.append(encodeGetParam(key)).append("=").append(encodeGetParam(d.stringArray[i]));
                     }
                 }
                 break;
@@ -296,6 +299,14 @@ public class NetworkRequestBuilder {
         }
 
         return b.toString();
+    }
+
+    private static String encodeGetParam(String text) {
+        try {
+            return URLEncoder.encode(String.valueOf(text), "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     protected Request.Builder buildGetRequest(String getReq, Map<String, ParamData> requestParams, HashMap<String, String> headers) {
