@@ -1225,6 +1225,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
     ): LiveData<ServerResponseHolder> = liveData(Dispatchers.IO) {
         var actionCode: String? = "REQUEST_OK"
         var result = ERROR_TYPE.OK
+        val dataClassList = arrayListOf<MyTripData>()
         try {
             val tempAskTime = System.currentTimeMillis()
             getDailyReportWithParamsAskTime = tempAskTime
@@ -1280,7 +1281,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                                         //if more than 1 second between 2 on engining, means we have different trip
                                         if ((currentOnTime - lastOnTimeDate) > 1000) {
                                             lastEngineTripData.setEndPoint(tripRecord)
-                                            dailyReportList.add(lastEngineTripData)
+                                            dataClassList.add(lastEngineTripData)
                                             lastEngineTripData = MyTripData()
                                             lastEngineTripData.setStartPoint(tripRecord)
                                         }
@@ -1292,14 +1293,14 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                                     if (lastEngineTripData.start_location != null) {
                                         Logger.d("getDailyReportForSingleCar", "Add item OFF -> ON")
                                         lastEngineTripData.setEndPoint(tripRecord)
-                                        dailyReportList.add(lastEngineTripData)
+                                        dataClassList.add(lastEngineTripData)
                                         lastEngineTripData = MyTripData()
                                     }
                                 }
                             }
                         }
                         result = rawResponse.GetError()
-                        actionCode = rawResponse.error_code
+                        actionCode = rawResponse.error_code ?: actionCode
                         val newLastId = rawResponse.last_record_id ?: "0"
                         val lastTripIndex = newLastId.toLong()
                         // Paging also stops when the returned last_record_id equals the cursor
@@ -1316,11 +1317,11 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
 
                         if (rawResponse.GetError() == ERROR_TYPE.OK) {
                             rawResponse.trips.forEach {
-                                dailyReportList.add(MyTripData(it))
+                                dataClassList.add(MyTripData(it))
                             }
                         } else {
                             result = rawResponse.GetError()
-                            actionCode = rawResponse.error_code
+                            actionCode = rawResponse.error_code ?: actionCode
                             continue_request = false
                         }
                         page_index++
@@ -1335,6 +1336,8 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
             }
 
             if (tempAskTime == getDailyReportWithParamsAskTime) {
+                dailyReportList.clear()
+                dailyReportList.addAll(dataClassList)
                 emit(ServerResponseHolder(result, null, 0, actionCode))
             }
         } catch (ignore: TokenException) {
@@ -1473,15 +1476,15 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                         calOne,
                         calTwo
                     )
-                    periodicReportHeaderData = totalResponse
+                    if (tempAskTime == getDailyReportAskTime) periodicReportHeaderData = totalResponse
                 }
                 var curDayLastIndex = -1L
                 var page_index: Long = 1
+                val hashMap = hashMapOf<String, MyTripData>()
                 while (continue_request) {
                     // The current day is rebuilt from raw engine ON/OFF events. Other ranges come
                     // as finished trips from getTripsForReport.
                     if (dailyReportForCurrDay) {
-                        val hashMap = hashMapOf<String, MyTripData>()
                         val rawResponse =
                             Api.instance().getEngineSwitchReport(
                                 token, cars,
@@ -1556,7 +1559,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                             }
                         }
                         result = rawResponse.GetError()
-                        actionCode = rawResponse.error_code
+                        actionCode = rawResponse.error_code ?: actionCode
                         val newLastId = rawResponse.last_record_id ?: "0"
                         val lastTripIndex = newLastId.toLong()
                         // The cursor moves only on success, and the loop also stops at the first
@@ -1600,7 +1603,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                             }
                         } else {
                             result = rawResponse.GetError()
-                            actionCode = rawResponse.error_code
+                            actionCode = rawResponse.error_code ?: actionCode
                             continue_request = false
                         }
                         // Trip pages hold 1000 rows. The loop ends once page_number reaches
@@ -1644,11 +1647,11 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                 Collections.sort(dataClassList, comparator.thenComparing { o1, o2 -> compareTrips(o1, o2) })
             }
 
-            dailyReportList.clear()
-            dailyReportList.addAll(dataClassList)
             Logger.d("dailyReport", "finish getting daily report")
-            // Only the latest getDailyReport call emits.
+            // Only the latest getDailyReport call fills dailyReportList and emits.
             if (tempAskTime == getDailyReportAskTime) {
+                dailyReportList.clear()
+                dailyReportList.addAll(dataClassList)
                 emit(
                     ServerResponseHolder(
                         result,

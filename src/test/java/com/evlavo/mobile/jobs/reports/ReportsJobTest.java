@@ -334,6 +334,39 @@ public class ReportsJobTest extends JobTest {
         assertTrue(h.screenText().contains("Dana Levi") && !h.activity().isLoading());
     }
 
+    /** Daily activity of today from engine events over two pages (100 a page), a trip's ON on the first and its OFF on the second. */
+    @Test
+    public void dailyReportOfTodayKeepsATripAcrossEnginePages() throws Exception {
+        java.nio.file.Path file = java.nio.file.Paths.get("stubs/server/data/engine_activity.json");
+        String saved = java.nio.file.Files.readString(file);
+        java.time.LocalDateTime midnight = java.time.LocalDate.now().atStartOfDay();
+        long step = java.time.Duration.between(midnight, java.time.LocalDateTime.now()).getSeconds() / 102;
+        // Car 3 (the filter's first car): the OFF of a trip begun yesterday, then 50 trips; the 100th record is the last trip's ON
+        StringBuilder records = new StringBuilder("[");
+        for (int i = 0; i <= 100; i++) {
+            records.append(i == 0 ? "" : ",").append(String.format("{\"record_id\": \"%d\", \"vehicle_id\": \"1003\", \"license_plate\": \"34-567-89\", "
+                    + "\"vehicle_nickname\": \"Car 3\", \"timestamp\": \"%s\", \"activity\": \"%s\", \"location\": {\"address\": {\"speedlimit\": \"50\", "
+                    + "\"location\": \"Main depot, Tel Aviv\"}, \"point\": {\"lat\": \"32.07\", \"lon\": \"34.79\"}}}", 9001 + i,
+                    midnight.plusSeconds(step * (i + 1)).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")), i % 2 == 0 ? "SwitchOff" : "SwitchOn"));
+        }
+        java.nio.file.Files.writeString(file, records.append("]").toString());
+        try {
+            AppHost h = openReports();
+            pickReport(h, 1);
+            show(h, R.id.dailyReportFragment);
+            h.tap(view(h, R.id.txtFilter));
+            assertTrue(h.runUntil(R.id.reportFilterBIDialog, 5000));
+            ReportFilterBIDialog filter = (ReportFilterBIDialog) current(h);
+            h.run(500);
+            h.tap(filter.dataBinding.pickDatesSpecificHolder.findViewById(R.id.alertTimeToday));
+            h.tap(filter.getView().findViewById(R.id.btnFinish));
+            assertTrue(h.runUntil(R.id.dailyReportFragment, 5000));
+            assertTrue("rows " + rows(h, R.id.lstDailyReport), waitFor(h, 10000, () -> rows(h, R.id.lstDailyReport) == 50));
+        } finally {
+            java.nio.file.Files.writeString(file, saved);
+        }
+    }
+
     /** Periodic report (none last month -> no data; the last 7 days -> rows), drill-down to days and a day's daily report; idle report. */
     @Test
     public void periodicDrillDownAndIdleReports() {
