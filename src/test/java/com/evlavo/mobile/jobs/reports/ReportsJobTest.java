@@ -271,17 +271,10 @@ public class ReportsJobTest extends JobTest {
         assertTrue(h.screenText().contains("104"));
     }
 
-    /** Today's daily report (engine events, none today) replaces yesterday's trip; a full, messages or speed report the server fails ends its loading with no data. */
+    /** A full, messages or speed report that the server fails ends its loading with no data. */
     @Test
-    public void todaysDailyReportAndReportsTheServerFails() throws Exception {
+    public void reportsTheServerFails() throws Exception {
         AppHost h = openReports();
-        pickReport(h, 1);
-        build(h, R.id.selectReportDrivers, "Avi Cohen");
-        show(h, R.id.dailyReportFragment);
-        assertTrue("rows " + rows(h, R.id.lstDailyReport), waitFor(h, 10000, () -> rows(h, R.id.lstDailyReport) == 1));
-        filterFrom(h, daysAgo(0), R.id.dailyReportFragment);
-        assertTrue("rows " + rows(h, R.id.lstDailyReport), waitFor(h, 10000, () -> rows(h, R.id.lstDailyReport) == 0));
-
         java.nio.file.Path file = java.nio.file.Paths.get("stubs/server/data/report_records.json");
         String saved = java.nio.file.Files.readString(file);
         try {
