@@ -1138,6 +1138,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                 periodicReportBodyData.clear()
                 val token = App.self.getCurrentToken()
                 val dataList = ArrayList<DataClass>()
+                val bodyData = ArrayList<MyBIReportPeriodicResult>()
                 if (token.GetError() == ERROR_TYPE.OK) {
                     // Cars are sent by itemID and drivers by itemCode.
                     val cars = Array(filterReportData.carPlates.size) { "" }
@@ -1155,9 +1156,9 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                         "all", "only_active", filterReportData.reportTime,
                         filterReportData.reportEnd
                     )
-                    // The totals response is stored as the header even when it failed. It enters
-                    // the list only on success, ahead of all body rows.
-                    periodicReportHeaderData = totalResponse
+                    // The latest call stores the totals response as the header even when it failed.
+                    // It enters the list only on success, ahead of all body rows.
+                    if (allASKTime == getPeriodicReportAskTime) periodicReportHeaderData = totalResponse
                     if (totalResponse.GetError() == ERROR_TYPE.OK) {
                         dataList.add(totalResponse)
                     }
@@ -1184,7 +1185,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                                 val itemData = MyBIReportPeriodicResult(
                                     it, filterReportData.showDataForDrivers
                                 )
-                                periodicReportBodyData.add(itemData)
+                                bodyData.add(itemData)
                                 dataList.add(itemData)
                             }
                             if (page_index < periodResponse.page_count) {
@@ -1198,6 +1199,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                     }
 
                     if (allASKTime == getPeriodicReportAskTime) {
+                        periodicReportBodyData.addAll(bodyData)
                         periodicReportData.postValue(dataList)
                         ret.postValue(true)
                     }
@@ -1686,6 +1688,8 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                 getIdleReportAskTime = allASKTime
 
                 idleReportHeader = null
+                var idleTotal: BiReportIdleTotalResult? = null
+                val idleItems = arrayListOf<MyBiIdleItem>()
                 if (token.GetError() == ERROR_TYPE.OK) {
                     val cars = Array(filterReportData.carPlates.size) { "" }
                     for (i in 0 until filterReportData.carPlates.size) {
@@ -1702,7 +1706,6 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                     } else {
                         "+license_plate"
                     }
-                    idleReportBodyData.clear()
                     var continue_request = true
                     var page_index = 1
                     while (continue_request) {
@@ -1719,9 +1722,9 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                         if (periodResponse.GetError() == ERROR_TYPE.OK) {
                             val idleData = periodResponse.idle
                             if (idleData != null) {
-                                // Each page replaces idleReportHeader, so the last page's total is
+                                // Each page replaces idleTotal, so the last page's total is
                                 // what remains.
-                                idleReportHeader = idleData.idle_total
+                                idleTotal = idleData.idle_total
                                 if (idleData.idle_items != null) {
                                     idleData.idle_items!!.forEach { item ->
                                         val itemToAdd = MyBiIdleItem(item)
@@ -1733,7 +1736,7 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                                             itemToAdd.driver_code,
                                             itemToAdd.driver_codes
                                         )
-                                        idleReportBodyData.add(itemToAdd)
+                                        idleItems.add(itemToAdd)
                                     }
                                 }
                             }
@@ -1750,7 +1753,11 @@ class ReportsViewModel(val app: Application) : ParentViewModel(app) {
                     ret.postValue(null)
                     return@launch
                 }
+                // Only the latest call fills idleReportBodyData and idleReportHeader.
                 if (allASKTime == getIdleReportAskTime) {
+                    idleReportBodyData.clear()
+                    idleReportBodyData.addAll(idleItems)
+                    idleReportHeader = idleTotal
                     ret.postValue(true)
                 } else {
                     ret.postValue(null)
